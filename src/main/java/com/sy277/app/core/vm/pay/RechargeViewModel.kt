@@ -1,0 +1,43 @@
+package com.sy277.app.core.vm.pay
+
+import android.app.Application
+
+import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.data.model.pay.StoreDataVo
+import com.sy277.app.core.data.repository.pay.RechargeRepository
+import com.sy277.app.core.inner.OnCallback
+import com.sy277.app.core.inner.OnPayCallback
+import com.sy277.app.core.vm.BaseViewModel
+
+/**
+ * Forwards payment requests to the repository; if mRepository is null, no request is made and no
+ * callback fires.
+ */
+class RechargeViewModel(application: Application) : BaseViewModel<RechargeRepository>(application) {
+
+    fun getPayData(listener: OnCallback<StoreDataVo>) {
+        mRepository?.getPayData(listener)
+    }
+
+    fun payDo(
+        wx: String,
+        ali: String,
+        payType: Int,
+        paytypeCodeId: Int,
+        amount: String,
+        mCurrency: String,
+        callback: OnPayCallback
+    ) {
+        // Arguments are passed through unchanged and in the same order, so the repository
+        // signature must keep this order.
+        mRepository?.payDo(wx, ali, payType, paytypeCodeId, amount, mCurrency, callback)
+    }
+
+    fun getPaymentDaysPtb(callback: OnCallback<BaseVo>) {
+        mRepository?.getPaymentDaysPtb(callback)
+    }
+
+    fun bindEmail(email: String, cb: OnCallback<BaseVo>) {
+        mRepository?.bindEmail(email, cb)
+    }
+}

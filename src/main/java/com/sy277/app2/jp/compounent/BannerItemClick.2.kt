@@ -1,0 +1,15 @@
+package com.sy277.app2.jp.compounent
+
+import com.sy277.app.core.data.model.banner.BannerVo
+
+/**
+ * Deferred click handler bound to one slide; when the callback is null, a tap does nothing.
+ */
+class BannerItemClick(
+    private val onBannerItemClick: ((BannerVo) -> Unit)?,
+    private val slide: BannerVo
+) : () -> Unit {
+    override fun invoke() {
+        onBannerItemClick?.invoke(slide)
+    }
+}

@@ -1,0 +1,14 @@
+package com.sy277.app2.jp.home.rank
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Vertically centered in the parent and held 12dp from its end edge.
+ */
+internal object PHBItemEndAlign : Function1<ConstrainScope, Unit> {
+    override fun invoke(p1: ConstrainScope) {
+        p1.centerVerticallyTo(p1.parent)
+        p1.end.linkTo(p1.parent.end, margin = 12.dp)
+    }
+}

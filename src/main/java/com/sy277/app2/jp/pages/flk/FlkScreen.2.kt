@@ -1,0 +1,458 @@
+package com.sy277.app2.jp.pages.flk
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.sy277.app.R
+import com.sy277.app.core.view.FragmentHolderActivity
+import com.sy277.app2.jp.compounent.GDVBox
+import com.sy277.app2.jp.compounent.ResImage
+import com.sy277.app2.jp.welfare.T
+import com.sy277.app2.jp.welfare.T5
+import com.sy277.app2.jp.welfare.T6
+import com.sy277.app2.jp.welfare.Tm
+import com.sy277.jp.c1F49EF
+import com.sy277.jp.c3
+import com.sy277.jp.c6
+import com.sy277.jp.c65B3FB
+import com.sy277.jp.c82B0F4
+import com.sy277.jp.cMain
+import com.sy277.jp.rCS16
+import com.sy277.jp.rCS30
+import com.sy277.jp.white
+import com.sy277.v28.ui.FlbSupportGameListFragment
+import com.sy277.v31.click
+
+@Composable
+fun FlkBody() {
+    val activity = LocalActivity.current
+    // The activity is preferred, and the composition's context is used only when LocalActivity is
+    // null. The result is what both the game-list navigation and buyFlk receive.
+    val context = activity ?: LocalContext.current
+
+    val vm: FlkVM = viewModel()
+    // Each remember keeps the holder returned on the first composition. Reading it through `by`
+    // makes changes to it trigger recomposition.
+    val goodIndex by remember { vm.goodIndex }
+    val tabIndex by remember { vm.tabIndex }
+    val selectedGood by remember { vm.selectedGood }
+    val selectedTab by remember { vm.selectedTab }
+    // tabs and descriptions are remembered without `by`, so the same object is kept for the life
+    // of this composition. Later content appears only if that object itself changes.
+    val tabs = remember { vm.tabs }
+    val flk1 by remember { vm.flk1 }
+    val flk2 by remember { vm.flk2 }
+    val flk3 by remember { vm.flk3 }
+    val descriptions = remember { vm.descriptions }
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .systemBarsPadding(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        TitleBar()
+        UserBar()
+        Box(
+            modifier = Modifier
+                .padding(horizontal = 10.dp)
+                .padding(top = 168.dp, bottom = 16.dp)
+                .fillMaxSize()
+                .background(white, rCS16),
+            contentAlignment = Alignment.TopStart
+        ) {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                modifier = Modifier
+                    .padding(bottom = 60.dp)
+                    .fillMaxSize()
+                    .padding(horizontal = 10.dp)
+                    .verticalScroll(rememberScrollState())
+            ) {
+                // The tab strip is omitted entirely until tabs has items.
+                if (tabs.isNotEmpty()) {
+                    VipCardTabs(tabs)
+                }
+                selectedTab?.let {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = 10.dp)
+                            .height(140.dp),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        // Only the first three prices are drawn. Any entry from index 3 on can't
+                        // be shown or picked here. The index passed to changeGood is the position
+                        // in this list, and goodIndex is compared against that same index.
+                        selectedTab?.list?.forEachIndexed { index, flkPrice ->
+                            if (index < 3) {
+                                DayItem(
+                                    goodIndex == index,
+                                    flkPrice,
+                                    {
+                                        vm.changeGood(index)
+                                    }
+                                )
+                            }
+                        }
+                    }
+                }
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 16.dp)
+                        .wrapContentHeight(),
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    GDVBox(
+                        8,
+                        18,
+                        c82B0F4,
+                        cMain,
+                        12,
+                    )
+                    T6(
+                        stringResource(R.string.flktq),
+                        18f,
+                        c3,
+                        Modifier
+                            .padding(start = 6.dp)
+                    )
+                }
+                // The whole benefit card is skipped while no good is selected.
+                selectedGood?.let {
+                    ConstraintLayout(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(bottom = 12.dp)
+                            .height(83.dp)
+                    ) {
+                        ResImage(
+                            R.mipmap.flktq1,
+                            Modifier.fillMaxSize()
+                        )
+                        // Five refs come from one call here. The three below are created one at a
+                        // time with createRef().
+                        val (icon, label, price, dayLabel, dayPrice) = createRefs()
+                        Box(
+                            modifier = Modifier
+                                .size(54.dp)
+                                .constrainAs(icon) {
+                                    // With both start and end linked, the empty 54dp box is
+                                    // centred between the margins. label is placed from its end
+                                    // edge.
+                                    start.linkTo(parent.start, margin = 12.dp)
+                                    end.linkTo(parent.end, margin = 12.dp)
+                                    top.linkTo(parent.top)
+                                    bottom.linkTo(parent.bottom)
+                                }
+                        )
+                        T5(
+                            stringResource(R.string.ktljzs),
+                            13.5f,
+                            c3,
+                            Modifier
+                                .constrainAs(label) {
+                                    start.linkTo(icon.end)
+                                    end.linkTo(parent.end, margin = 12.dp)
+                                    top.linkTo(parent.top, margin = 10.dp)
+                                }
+                        )
+                        // A null flb would render as the text "null" because of toString().
+                        T6(
+                            selectedGood?.flb.toString(),
+                            19f,
+                            cMain,
+                            Modifier
+                                .constrainAs(price) {
+                                    start.linkTo(label.start)
+                                    end.linkTo(parent.end, margin = 12.dp)
+                                    top.linkTo(label.bottom, margin = 3.dp)
+                                    bottom.linkTo(parent.bottom, margin = 6.dp)
+                                },
+                        )
+                        val ref = createRef()
+                        T5(
+                            stringResource(R.string.fulibi),
+                            13.5f,
+                            c3,
+                            Modifier
+                                .constrainAs(ref) {
+                                    start.linkTo(price.end, margin = 3.dp)
+                                    end.linkTo(parent.end, margin = 12.dp)
+                                    top.linkTo(label.bottom, margin = 3.dp)
+                                    bottom.linkTo(price.bottom)
+                                }
+                        )
+                        T(
+                            stringResource(R.string.lwmtlq),
+                            13.5f,
+                            c6,
+                            Modifier
+                                .constrainAs(dayLabel) {
+                                    start.linkTo(icon.end, margin = 12.dp)
+                                    // The 106dp end margin keeps the daily label and its value
+                                    // clear of the claim button anchored at the parent's end.
+                                    end.linkTo(parent.end, margin = 106.dp)
+                                    top.linkTo(parent.top, margin = 10.dp)
+                                }
+                        )
+                        T6(
+                            selectedGood?.day_amount.toString(),
+                            19f,
+                            cMain,
+                            Modifier
+                                .constrainAs(dayPrice) {
+                                    start.linkTo(dayLabel.start)
+                                    end.linkTo(dayLabel.end)
+                                    top.linkTo(dayLabel.bottom, margin = 3.dp)
+                                    bottom.linkTo(parent.bottom, margin = 6.dp)
+                                },
+                        )
+                        val ref1 = createRef()
+                        T(
+                            stringResource(R.string.fulibi),
+                            13.5f,
+                            c6,
+                            Modifier
+                                .constrainAs(ref1) {
+                                    start.linkTo(dayPrice.end, margin = 3.dp)
+                                    end.linkTo(parent.end, margin = 12.dp)
+                                    top.linkTo(dayLabel.bottom, margin = 3.dp)
+                                    bottom.linkTo(dayPrice.bottom)
+                                }
+                        )
+                        val btnBg = createRef()
+                        val modifier = Modifier
+                            .constrainAs(btnBg) {
+                                // The button has only end and top constraints, so it sits at a
+                                // fixed 26dp from the top rather than centred vertically.
+                                end.linkTo(parent.end, margin = 12.dp)
+                                top.linkTo(parent.top, margin = 26.dp)
+                            }
+                            .background(
+                                brush = Brush.horizontalGradient(
+                                    colors = listOf(c65B3FB, c1F49EF)
+                                ),
+                                shape = rCS30,
+                            )
+                        // The tap calls receiveFlb whichever label is showing.
+                        Box(
+                            modifier = modifier
+                                .click { vm.receiveFlb() }
+                                .padding(horizontal = 7.dp, vertical = 4.dp),
+                            contentAlignment = Alignment.TopStart
+                        ) {
+                            // Claimed state per tab: 1 reads flk2, 2 reads flk3, and every other
+                            // value, including 0 and out-of-range ones, reads flk1. A new tab
+                            // needs its own branch here, or it will show flk1's state.
+                            when (tabIndex) {
+                                1 -> {
+                                    T5(
+                                        stringResource(
+                                            if (flk2) R.string.yilingqu
+                                            else R.string.lqjl
+                                        ),
+                                        13f,
+                                        white
+                                    )
+                                }
+
+                                2 -> {
+                                    T5(
+                                        stringResource(
+                                            if (flk3) R.string.yilingqu
+                                            else R.string.lqjl
+                                        ),
+                                        13f,
+                                        white
+                                    )
+                                }
+
+                                else -> {
+                                    T5(
+                                        stringResource(
+                                            if (flk1) R.string.yilingqu
+                                            else R.string.lqjl
+                                        ),
+                                        13f,
+                                        white
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                // Unlike the card above, this block is always shown, even before data loads.
+                ConstraintLayout(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(bottom = 6.dp)
+                        .height(83.dp)
+                ) {
+                    ResImage(
+                        R.mipmap.flktq2,
+                        Modifier.fillMaxSize()
+                    )
+                    val label = createRef()
+                    T5(
+                        stringResource(R.string.flksfzsrz),
+                        13.5f,
+                        c3,
+                        Modifier
+                            .constrainAs(label) {
+                                start.linkTo(parent.start, margin = 12.dp)
+                                end.linkTo(parent.end, margin = 12.dp)
+                                top.linkTo(parent.top, margin = 10.dp)
+                            }
+                    )
+                    val info = createRef()
+                    T(
+                        stringResource(R.string.gmflkyhxsrztb),
+                        12.5f,
+                        c6,
+                        Modifier
+                            .constrainAs(info) {
+                                start.linkTo(parent.start, margin = 12.dp)
+                                end.linkTo(parent.end, margin = 12.dp)
+                                bottom.linkTo(parent.bottom, margin = 6.dp)
+                            }
+                    )
+                }
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 16.dp)
+                        .wrapContentHeight(),
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    GDVBox(
+                        8,
+                        18,
+                        c82B0F4,
+                        cMain,
+                        12,
+                    )
+                    T6(
+                        stringResource(R.string.flksm),
+                        18f,
+                        c3,
+                        Modifier
+                            .padding(start = 6.dp)
+                    )
+                }
+                descriptions.forEachIndexed { index, s ->
+                    val text = s
+                    // The first description is followed by the supported-games link and the tip.
+                    // If descriptions is empty, neither the link nor the tip appears. Later
+                    // entries get only a 6dp gap below each.
+                    if (index == 0) {
+                        Tm(
+                            text,
+                            12f,
+                            c6
+                        )
+                        Box(
+                            modifier = Modifier
+                                .height(26.dp)
+                                .wrapContentWidth()
+                                .click {
+                                    // The fragment is opened with the context resolved at the top
+                                    // of FlkBody.
+                                    FragmentHolderActivity.startFragmentInActivity(
+                                        context,
+                                        FlbSupportGameListFragment()
+                                    )
+                                },
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            T(
+                                stringResource(R.string.zcflbdyxlb),
+                                13f,
+                                cMain
+                            )
+                        }
+                        T(
+                            stringResource(R.string.flbtips1),
+                            13f,
+                            cMain
+                        )
+                    } else {
+                        Tm(
+                            text,
+                            12f,
+                            c6,
+                            Modifier
+                                .padding(bottom = 6.dp)
+                        )
+                    }
+                }
+            }
+            Box(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(horizontal = 22.dp, vertical = 6.dp)
+                    .padding(bottom = 10.dp)
+                    .fillMaxWidth()
+                    .height(38.dp)
+                    .background(
+                        brush = Brush.horizontalGradient(
+                            colors = listOf(
+                                c65B3FB, c1F49EF
+                            )
+                        ),
+                        shape = rCS30
+                    )
+                    .click {
+                        // The current tab and good are passed as they are. Either may be null if
+                        // the button is tapped before data arrives.
+                        vm.buyFlk(context, selectedTab, selectedGood)
+                    },
+                contentAlignment = Alignment.Center
+            ) {
+                // The button text stays blank until a good is selected. A null price is formatted
+                // as an empty string.
+                selectedGood?.let {
+                    T5(
+                        stringResource(R.string.lijikaitong1, selectedGood?.price ?: ""),
+                        16f,
+                        white
+                    )
+                }
+            }
+        }
+    }
+    // The Unit key runs this once per entry into the composition. Recompositions don't reload, but
+    // leaving and re-entering the screen does.
+    LaunchedEffect(Unit) {
+        vm.getFlkData()
+    }
+}

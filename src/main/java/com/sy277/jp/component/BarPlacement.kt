@@ -1,0 +1,21 @@
+package com.sy277.jp.component
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+/**
+ * Placement lambda that hands placing of the measured children to the measurer.
+ */
+class BarPlacement(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Any, Placeable>
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.run {
+            // placeableMap must hold the placeables measured for these same measurables.
+            performLayout(scope, measurables, placeableMap)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.sy277.jp.component
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Back button: vertically centred and pinned to the parent's start edge.
+ */
+internal object DarkTitleBarBackConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(constrainScope: ConstrainScope) {
+        with(constrainScope) {
+            centerVerticallyTo(this.parent)
+            start.linkTo(this.parent.start)
+        }
+    }
+}

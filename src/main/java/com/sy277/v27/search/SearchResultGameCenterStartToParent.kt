@@ -1,0 +1,13 @@
+package com.sy277.v27.search
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins the element to the parent's start edge, vertically centred.
+ */
+internal object SearchResultGameCenterStartToParent : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        scope.centerVerticallyTo(scope.parent)
+        scope.start.linkTo(scope.parent.start);
+    }
+}
