@@ -30,7 +30,7 @@ for scope in compile test; do
       rm -rf "$d"; mkdir -p "$d"
       (cd "$d" && jar xf "$OLDPWD/$aar")
       # framework-res.apk is API 29: res folders for API 31+ (material's system_* colours) cannot link
-      find "$d" -maxdepth 2 -type d -path '*/res/*' | grep -E -- '-v(3[1-9]|[4-9][0-9])($|-)' | xargs -r rm -rf
+      find "$d" -maxdepth 2 -type d -path '*/res/*' | { grep -E -- '-v(3[1-9]|[4-9][0-9])($|-)' || true; } | xargs -r rm -rf
       if [ -d "$d/res" ] && grep -rqs '<macro ' "$d/res"; then python3 tools/inline-macros.py "$d/res"; fi
       touch "$d/.stamp"
       rm -f $T/aar-classes/.stamp-$scope
