@@ -12,7 +12,7 @@ T=target
 AAPT2=/usr/lib/android-sdk/build-tools/debian/aapt2
 FW=/usr/share/android-framework-res/framework-res.apk
 # R classes the first commit's code imports besides the app's own
-LIB_PACKAGES="com.sy277.apk.master lib.core lib.mvvm lib.pi lib.vpi lib.xrlv lib.analytics tools.bar me.bakumon.library cn.cj.dl androidx.viewpager"
+LIB_PACKAGES="com.sy277.apk.master lib.core lib.mvvm lib.pi lib.vpi lib.xrlv lib.analytics tools.bar me.bakumon.library cn.cj.dl androidx.viewpager com.shuyu.gsyvideoplayer"
 MANIFEST=src/main/AndroidManifest.xml
 
 for f in "$AAPT2" "$FW"; do

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.AppUtils
 import com.hjq.toast.Toaster
-import com.qmui.span.QMUITouchableSpan
+import com.qmuiteam.qmui.span.QMUITouchableSpan
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.R
 import com.sy277.app.core.tool.ToastT

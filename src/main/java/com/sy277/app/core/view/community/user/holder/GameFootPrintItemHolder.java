@@ -25,7 +25,7 @@ import com.sy277.app.glide.GlideUtils;
 import com.sy277.app.utils.CommonUtils;
 import com.sy277.app2.utils.I18nHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Binds one game in the footprint list: name, subtitle, icon, genre, discount badge, play count
