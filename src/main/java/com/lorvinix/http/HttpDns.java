@@ -20,6 +20,8 @@ public class HttpDns implements Dns {
     private DnsManager dnsManager;
 
     public HttpDns() {
+        // With a local backend (system property app.backend) only the system resolver is asked.
+        if (System.getProperty("app.backend") != null) return;
         // Resolver order depends on the device locale country, not on the actual network location.
         boolean isChina = "CHN".equals(Locale.getDefault().getISO3Country());
         // If the DnsManager cannot be built, dnsManager stays null and lookup falls back to the

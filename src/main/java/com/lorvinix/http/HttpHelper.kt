@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.ConnectionPool
 import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -49,6 +51,7 @@ class HttpHelper private constructor() {
                 // header() replaces any I18n value the caller already set, so there is only ever
                 // one.
                 val request = original.newBuilder()
+                    .url(backendUrl(original.url))
                     .header("I18n", i18nCode)
                     .build()
                 chain.proceed(request)
@@ -62,6 +65,15 @@ class HttpHelper private constructor() {
         // Requests go straight to the host and skip any system proxy.
         builder = builder.proxy(Proxy.NO_PROXY)
         return builder
+    }
+
+    /**
+     * With a local backend (system property app.backend) every request goes to it, whatever host
+     * the code names.
+     */
+    private fun backendUrl(url: HttpUrl): HttpUrl {
+        val backend = System.getProperty("app.backend")?.toHttpUrlOrNull() ?: return url
+        return url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()
     }
 
     /**

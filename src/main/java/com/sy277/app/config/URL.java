@@ -38,4 +38,15 @@ public class URL {
     /* cloud game url info -END- */
 
     private static String CloudGameDomain1 = "http://192.168.0.103:65495";
+
+    /* A local backend (system property app.backend, e.g. http://127.0.0.1:PORT/) takes every host above. */
+    static {
+        String backend = System.getProperty("app.backend");
+        if (backend != null) {
+            REQUEST_URL = backend;
+            HTTPS_URLS = HTTP_URLS = new String[]{java.net.URI.create(backend).getHost()};
+            CloudGameInfoUrl = backend + "VeGameApi/gameDetail2?gameId=";
+            CloudGameSTSTokenUrl = backend + "VeGameApi/token2";
+        }
+    }
 }

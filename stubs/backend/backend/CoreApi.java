@@ -1,0 +1,108 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import backend.Backend.Reply;
+import backend.Backend.Req;
+import backend.State.User;
+
+/**
+ * The start-up calls (init_v2, splash_screen, auto_login, get_version, market_init, app_pop_v2,
+ * userrecall_vip_mt, userrecall_receive, msg_kefumsg) and the account calls login and register send
+ * (login, register, get_code, mobile_login, get_userinfo, user_nick_apply).
+ */
+final class CoreApi {
+    private CoreApi() {
+    }
+
+    static void register() {
+        Map<String, Backend.Api> a = Backend.APIS;
+        a.put("init_v2", r -> {
+            JsonObject data = State.CONFIG.deepCopy();
+            for (String own : new String[]{"splash", "version", "market", "pops"}) data.remove(own);
+            return data;
+        });
+        a.put("splash_screen", r -> {
+            JsonObject data = State.CONFIG.getAsJsonObject("splash").deepCopy();
+            data.addProperty("pic", r.base + "img/splash.png");
+            return data;
+        });
+        a.put("market_init", r -> State.CONFIG.get("market"));
+        a.put("get_version", r -> {
+            JsonObject data = State.CONFIG.getAsJsonObject("version").deepCopy();
+            data.addProperty("appdir", r.base + "files/app.apk");
+            return data;
+        });
+        a.put("app_pop_v2", r -> {
+            JsonObject data = new JsonObject();
+            data.add("list", State.CONFIG.get("pops"));
+            return data;
+        });
+        // Nobody has a recall reward: no account stays away long enough in a stand-in's lifetime.
+        a.put("userrecall_vip_mt", r -> null);
+        a.put("userrecall_receive", r -> {
+            throw Reply.err("no reward to receive");
+        });
+        a.put("msg_kefumsg", r -> State.messages(r.login().uid, r.num("id")));
+
+        a.put("register", r -> {
+            String username = r.str("username");
+            String password = r.str("password");
+            if (!username.matches("[A-Za-z0-9_]{4,20}")) throw Reply.err("username: 4-20 letters, digits or _");
+            if (password.length() < 6) throw Reply.err("password: at least 6 characters");
+            synchronized (State.class) {
+                if (State.byUsername(username) != null) throw Reply.err("username already taken");
+                return State.signIn(State.create(username, password, r.str("tgid")));
+            }
+        });
+        a.put("login", r -> {
+            User u = State.byUsername(r.str("username"));
+            if (u == null || u.passwordHash.isEmpty() || !u.passwordHash.equals(State.hash(r.str("password")))) {
+                throw Reply.err("wrong username or password");
+            }
+            return State.signIn(u);
+        });
+        a.put("auto_login", r -> {
+            User u = State.byUid(r.num("uid"));
+            if (u == null || !u.auth.equals(r.str("auth"))) throw Reply.err("login expired");
+            return State.signIn(u);
+        });
+        a.put("get_code", r -> {
+            String mobile = r.str("mobile");
+            if (!mobile.matches("\\d{6,15}")) throw Reply.err("invalid mobile number");
+            State.newSmsCode(mobile);
+            return null;
+        });
+        a.put("mobile_login", r -> {
+            String mobile = r.str("mobile");
+            if (!State.useSmsCode(mobile, r.str("code"))) throw Reply.err("wrong code");
+            synchronized (State.class) {
+                User u = State.byMobile(mobile);
+                if (u == null) {
+                    u = State.create("m" + mobile, "", r.str("tgid"));
+                    u.mobile = mobile;
+                }
+                return State.signIn(u);
+            }
+        });
+        a.put("get_userinfo", r -> {
+            // The JP callers read RR<UserInfoVo> (state and data again inside data), the others
+            // UserInfoVo: the user's fields and a nested state/data both stand in data.
+            User u = r.login();
+            JsonObject data = Backend.GSON.toJsonTree(u).getAsJsonObject();
+            data.addProperty("state", "ok");
+            data.addProperty("msg", "");
+            data.add("data", Backend.GSON.toJsonTree(u));
+            return data;
+        });
+        a.put("user_nick_apply", r -> {
+            User u = r.login();
+            String nickname = r.str("nickname");
+            if (nickname.isEmpty() || nickname.length() > 20) throw Reply.err("nickname: 1-20 characters");
+            u.user_nickname = nickname;
+            return null;
+        });
+    }
+}

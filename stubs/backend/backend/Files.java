@@ -1,0 +1,124 @@
+package backend;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
+
+/**
+ * The stand-in backend's own files, made from the catalogue on first request: /img/GAMEID.png
+ * (the game's icon in its colour), /img/splash.png, /files/GAMEID.apk (a small zip naming the game)
+ * and /files/app.apk (the update get_version points at). GET and HEAD, with Range.
+ */
+final class Files {
+    private static final Map<String, byte[]> MADE = new ConcurrentHashMap<>();
+    private static final String LAST_MODIFIED = "Thu, 01 Jan 2026 00:00:00 GMT";
+
+    private Files() {
+    }
+
+    static byte[] bytes(String path) {
+        return MADE.computeIfAbsent(path, Files::make);
+    }
+
+    static void serve(HttpExchange ex, String path) throws IOException {
+        byte[] file = bytes(path);
+        if (file.length == 0) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png"
+                : "application/vnd.android.package-archive");
+        ex.getResponseHeaders().set("Last-Modified", LAST_MODIFIED);
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        int from = 0;
+        int code = 200;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int to = file.length - 1;
+        if (range != null && range.startsWith("bytes=")) {
+            String[] fromTo = range.substring(6).split("-", -1);
+            from = fromTo[0].isEmpty() ? 0 : Integer.parseInt(fromTo[0].trim());
+            if (fromTo.length > 1 && !fromTo[1].trim().isEmpty()) {
+                to = Math.min(to, Integer.parseInt(fromTo[1].trim()));
+            }
+            if (from > to) {
+                ex.getResponseHeaders().set("Content-Range", "bytes */" + file.length);
+                ex.sendResponseHeaders(416, -1);
+                ex.close();
+                return;
+            }
+            code = 206;
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+        }
+        int length = to - from + 1;
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(length));
+            ex.sendResponseHeaders(code, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(code, length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(file, from, length);
+        }
+    }
+
+    /** The bytes of a path, or none when the path names nothing. */
+    private static byte[] make(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        String stem = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
+        try {
+            if (path.equals("/img/splash.png")) return png(360, 640, new Color(0x3F7FD9));
+            if (path.equals("/files/app.apk")) return zip("assets/version.json", State.CONFIG.get("version").toString());
+            JsonObject game = stem.matches("\\d+") ? State.GAMES.get(Integer.parseInt(stem)) : null;
+            if (game == null) return new byte[0];
+            if (path.equals("/img/" + stem + ".png")) {
+                return png(96, 96, Color.decode("#" + game.get("color").getAsString()));
+            }
+            if (path.equals("/files/" + stem + ".apk") && !game.get("client_package_name").getAsString().isEmpty()) {
+                return zip("assets/game.json", game.toString());
+            }
+            return new byte[0];
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] png(int width, int height, Color color) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, width, height);
+        g.setColor(color.brighter());
+        g.fillRect(width / 4, height / 4, width / 2, height / 2);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static byte[] zip(String entry, String text) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            ZipEntry e = new ZipEntry(entry);
+            e.setTime(0);
+            zip.putNextEntry(e);
+            zip.write(text.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
+    }
+}
