@@ -43,6 +43,8 @@ unzip_classes() { # scope dest
   for d in $T/aars/$1/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -x 'META-INF/*' -d "$2" || [ $? = 11 ]; fi  # 11: only META-INF
+      # kotlinc finds an AAR's top-level functions (enableEdgeToEdge, toColorInt, ...) through its .kotlin_module
+      if [ -f "$j" ]; then unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$2" || [ $? = 11 ]; fi
     done
   done
   return 0
