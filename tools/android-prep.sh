@@ -5,7 +5,8 @@
 #     and puts the test AARs' classes into target/test-classes;
 #  3. aapt2: compiles the AARs' and the app's res, links target/resources.ap_ and writes R.java for the app
 #     package, the library packages the code imports and every AAR package with resources;
-#  4. copies src/main/java minus tools/left-out.txt and minus the first commit's R*.java into target/src-main.
+#  4. copies src/main/java minus tools/left-out.txt and minus the first commit's R*.java into target/src-main,
+#     and src/test/java minus tools/left-out.txt into target/src-test.
 set -euo pipefail
 PKG=${1:-com.sy277.app}
 T=target
@@ -99,4 +100,9 @@ touch tools/left-out.txt
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./|src/main/java/|') \
   | grep -Ev '/R(\.[0-9]+)?\.java$' | { grep -vxF -f <(grep -v '^\s*$' tools/left-out.txt; echo /nonexistent) || true; } \
   | sed 's|^src/main/java/||' | (cd src/main/java && xargs -r cp --parents -t "$OLDPWD/$T/src-main")
+# the tests, minus those listed in tools/left-out.txt (tests of files that are not in the build yet)
+rm -rf $T/src-test; mkdir -p $T/src-test
+(cd src/test/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./|src/test/java/|') \
+  | { grep -vxF -f <(grep -v '^\s*$' tools/left-out.txt; echo /nonexistent) || true; } \
+  | sed 's|^src/test/java/||' | (cd src/test/java && xargs -r cp --parents -t "$OLDPWD/$T/src-test")
 echo "android-prep: $(find $T/src-main -type f | wc -l) source files in, $(grep -c . tools/left-out.txt || true) left out"

@@ -2,12 +2,14 @@
 """Brings first-commit files into the compile: takes the given paths (files or folders, from the repo root,
 or "all" for every line of tools/left-out.txt) off tools/left-out.txt, compiles (mvn -o -q compile), puts
 back the files kotlinc/javac report errors in, and repeats until the compile is green. Prints what came in.
-Usage: python3 tools/bring-in.py all | PATH..."""
+With "settle" it instead leaves out every src/main/java or src/test/java file that errors (first-commit or
+new) until the compile and test-compile are green, for joining branches whose work is not complete yet.
+Usage: python3 tools/bring-in.py all | settle | PATH..."""
 import os, re, subprocess, sys, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'tools', 'left-out.txt')
-ERR = re.compile(r'/target/src-main/(\S+?\.(?:kt|java))[:\[]')
+ERR = re.compile(r'/target/src-(main|test)/(\S+?\.(?:kt|java))[:\[]')
 OTHER = re.compile(r'(/work\S*?|file:\S*?)((?:stubs|src/test|target/generated-sources)/\S+?\.(?:kt|java))[:\[]')
 
 
@@ -21,16 +23,16 @@ def write_list(lines):
         f.write(''.join(l + '\n' for l in sorted(set(lines))))
 
 
-def compile_once():
+def compile_once(goal='compile'):
     t = time.time()
-    p = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], cwd=ROOT, capture_output=True, text=True)
+    p = subprocess.run(['mvn', '-B', '-o', '-q', goal], cwd=ROOT, capture_output=True, text=True)
     out = p.stdout + p.stderr
     errs, other = set(), set()
     for line in out.splitlines():
         if 'ERROR' not in line and not line.startswith('e:'):
             continue
         for m in ERR.finditer(line):
-            errs.add('src/main/java/' + m.group(1))
+            errs.add(f'src/{m.group(1)}/java/' + m.group(2))
         for m in OTHER.finditer(line):
             other.add(m.group(2))
     print(f'  compile: {"ok" if p.returncode == 0 else "failed"} in {time.time() - t:.0f}s, '
@@ -42,6 +44,18 @@ def main(args):
     if not args:
         sys.exit(__doc__)
     left = read_list()
+    if args == ['settle']:
+        while True:
+            ok, errs, other, out = compile_once('test-compile')
+            if ok:
+                print(f'green; left out: {len(left)}')
+                return
+            if not errs:
+                print(out[-4000:])
+                sys.exit('errors outside src/main/java (see above)')
+            print('  leaving out: ' + ' '.join(sorted(errs)), flush=True)
+            left = sorted(set(left) | errs)
+            write_list(left)
     if args == ['all']:
         cand = set(left)
     else:
