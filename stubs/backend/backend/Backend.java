@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -53,6 +55,8 @@ public final class Backend {
 
     static {
         CoreApi.register();
+        KefuApi.register();
+        FindApi.register();
     }
 
     private Backend() {
@@ -106,12 +110,20 @@ public final class Backend {
                 return;
             }
             Map<String, String> form = new TreeMap<>(fields(ex.getRequestURI().getRawQuery()));
+            Map<String, byte[]> uploads = new TreeMap<>();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
             try (InputStream in = ex.getRequestBody()) {
-                form.putAll(fields(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+                byte[] body = in.readAllBytes();
+                if (type != null && type.startsWith("multipart/form-data") && type.contains("boundary=")) {
+                    multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), form, uploads);
+                } else {
+                    form.putAll(fields(new String(body, StandardCharsets.UTF_8)));
+                }
             }
             Map<String, String> params = form.containsKey("data") && form.containsKey("aeskey_token")
                     ? open(form.get("data"), form.get("aeskey_token")) : form;
             Req req = new Req(params, "http://" + ex.getRequestHeaders().getFirst("Host") + "/");
+            req.files.putAll(uploads);
             String name;
             Api api;
             int front = path.indexOf(FRONT);
@@ -173,6 +185,24 @@ public final class Backend {
         return m;
     }
 
+    /** The parts of a multipart/form-data body: text parts into form, file parts (with a filename) into files. */
+    private static void multipart(byte[] body, String boundary, Map<String, String> form, Map<String, byte[]> files) {
+        // ISO-8859-1 keeps every byte as one char, so file parts come back unchanged.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (headers.contains("filename=")) files.put(name.group(1), bytes);
+            else form.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+        }
+    }
+
     /**
      * Undoes the app's layering: token = Base64(Base64(RSA-OAEP(key))), data =
      * Base64(Base64(iv + AES-CBC(map text))); the map text is JSON or k=v pairs, each value
@@ -229,6 +259,8 @@ public final class Backend {
     static final class Req {
         final Map<String, String> params;
         final String base;
+        /** The files of a multipart request, by part name. */
+        final Map<String, byte[]> files = new TreeMap<>();
 
         Req(Map<String, String> params, String base) {
             this.params = params;

@@ -11,7 +11,9 @@ import backend.State.User;
 /**
  * The start-up calls (init_v2, splash_screen, auto_login, get_version, market_init, app_pop_v2,
  * userrecall_vip_mt, userrecall_receive, msg_kefumsg) and the account calls login and register send
- * (login, register, get_code, mobile_login, get_userinfo, user_nick_apply).
+ * (login, register, get_code, mobile_login, reset_password, modify_password, bind_mobile,
+ * user_certification, user_shield, user_icon_upload, get_userinfo, user_nick_apply) and the
+ * settings screen's wx_pay_plug.
  */
 final class CoreApi {
     private CoreApi() {
@@ -86,6 +88,77 @@ final class CoreApi {
                 }
                 return State.signIn(u);
             }
+        });
+        // A code sent to the account's mobile stands for the old password (reset and change).
+        a.put("reset_password", r -> {
+            String mobile = r.str("mobile");
+            String password = r.str("password");
+            if (password.length() < 6) throw Reply.err("password: at least 6 characters");
+            if (!State.useSmsCode(mobile, r.str("code"))) throw Reply.err("wrong code");
+            User u = State.byMobile(mobile);
+            if (u == null) throw Reply.err("no account with this mobile");
+            u.passwordHash = State.hash(password);
+            return null;
+        });
+        a.put("modify_password", r -> {
+            User u = r.login();
+            String password = r.str("password");
+            if (password.length() < 6) throw Reply.err("password: at least 6 characters");
+            if (u.passwordHash.isEmpty() || !u.passwordHash.equals(State.hash(r.str("old_password")))) {
+                throw Reply.err("wrong password");
+            }
+            u.passwordHash = State.hash(password);
+            return null;
+        });
+        a.put("bind_mobile", r -> {
+            User u = r.login();
+            String mobile = r.str("mobile");
+            if (!State.useSmsCode(mobile, r.str("code"))) throw Reply.err("wrong code");
+            synchronized (State.class) {
+                User other = State.byMobile(mobile);
+                if (other != null && other != u) throw Reply.err("mobile already bound to another account");
+                u.mobile = mobile;
+            }
+            return null;
+        });
+        // Outside the mainland the mobile and its SMS code prove the person too. No coupon
+        // campaign runs here, so the answer never asks for the coupon pop-up.
+        a.put("user_certification", r -> {
+            User u = r.login();
+            String name = r.str("real_name");
+            String idcard = r.str("idcard");
+            if (name.isEmpty() || !idcard.matches("[0-9A-Za-z]{6,18}")) throw Reply.err("invalid name or id number");
+            boolean global = "global".equals(r.str("area"));
+            if (global && !State.useSmsCode(r.str("mobile"), r.str("code"))) throw Reply.err("wrong code");
+            u.real_name = name;
+            u.idcard = idcard;
+            u.idcard_mobile = global ? r.str("mobile") : "";
+            JsonObject data = new JsonObject();
+            data.addProperty("open_pop", 0);
+            data.addProperty("amount", 0);
+            return data;
+        });
+        // The stand-in serves no WeChat pay plugin (WeChat pay is not offered here).
+        a.put("wx_pay_plug", r -> {
+            throw Reply.err("no WeChat pay plugin");
+        });
+        // Account deletion: the password confirms it; the user, with its token and auth, is gone.
+        a.put("user_shield", r -> {
+            User u = r.login();
+            if (u.passwordHash.isEmpty() || !u.passwordHash.equals(State.hash(r.str("pwd")))) {
+                throw Reply.err("wrong password");
+            }
+            State.remove(u);
+            return null;
+        });
+        a.put("user_icon_upload", r -> {
+            User u = r.login();
+            byte[] pic = r.files.get("upload_pic");
+            if (pic == null || pic.length == 0) throw Reply.err("no picture");
+            String path = "img/avatar/" + u.uid + "-" + System.currentTimeMillis() + ".png";
+            Files.put("/" + path, pic);
+            u.user_icon = r.base + path;
+            return null;
         });
         a.put("get_userinfo", r -> {
             // The JP callers read RR<UserInfoVo> (state and data again inside data), the others

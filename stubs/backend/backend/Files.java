@@ -33,6 +33,11 @@ final class Files {
         return MADE.computeIfAbsent(path, Files::make);
     }
 
+    /** Keeps an uploaded file (an avatar) to serve at path. */
+    static void put(String path, byte[] bytes) {
+        MADE.put(path, bytes);
+    }
+
     static void serve(HttpExchange ex, String path) throws IOException {
         byte[] file = bytes(path);
         if (file.length == 0) {

@@ -73,6 +73,7 @@ final class State {
         int user_level = 1;
         String real_name = "";
         String idcard = "";
+        String idcard_mobile = "";
         int is_child;
         int is_special;
         int is_new_user = 1;
@@ -121,6 +122,10 @@ final class State {
 
     static User byUid(int uid) {
         return USERS.get(uid);
+    }
+
+    static void remove(User u) {
+        USERS.remove(u.uid);
     }
 
     static User byUsername(String username) {

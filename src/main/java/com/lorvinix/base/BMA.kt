@@ -82,8 +82,8 @@ abstract class BMA : SupportActivity() {
     /**
      * 绑定布局id
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * 状态刷新
@@ -104,11 +104,11 @@ abstract class BMA : SupportActivity() {
             // The stub must use the activity inflater and know its layout before inflate();
             // inflate() then replaces the stub in root and returns the new view.
             vs.layoutInflater = layoutInflater
-            vs.layoutResource = layoutId
+            vs.layoutResource = getLayoutId()
             content = vs.inflate()
             BarHelper.attachView(content, true, false, true, false)
         } else {
-            content = layoutInflater.inflate(layoutId, null, false)
+            content = layoutInflater.inflate(getLayoutId(), null, false)
             setContentView(content)
         }
         // Both hooks run only after content is assigned, since the setters and padding helpers

@@ -594,8 +594,7 @@ class HttpHelper private constructor() {
         private var mHttpHelper: HttpHelper? = null
 
         @JvmStatic
-        val instance: HttpHelper
-            get() {
+        fun getInstance(): HttpHelper {
                 // The check outside the lock skips synchronization once the instance exists; the
                 // check inside stops two threads from each creating one.
                 if (mHttpHelper == null) {

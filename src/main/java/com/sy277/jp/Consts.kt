@@ -25,17 +25,17 @@ val C6 =Color(0xFF666666)
 val C80=Color(0xFF808080)
 val CFF9100=Color(0xFFFF9100)
 val C9=Color(0xFF999999)
-val C3=Color(0xFF333333)
+val c3=Color(0xFF333333)
 val CE=Color(0xFFEEEEEE)
 val B7=Color(0xFFB7B7B7)
 val C65B3FB=Color(0xFF65B3FB)
 val Cc9eaff=Color(0xFFc9eaff)
-val Cf9fdf3=Color(0xFFF9FDF3)
-val Cf9eaff=Color(0xFFF9EAFF)
+val cf9fdf3=Color(0xFFF9FDF3)
+val cf9eaff=Color(0xFFF9EAFF)
 val C1F49EF=Color(0xFF1F49EF)
-val White=Color(0xFFFFFFFF)
-val Black=Color(0xFF000000)
-val Black1=Color(0xFF121A28)
+val white=Color(0xFFFFFFFF)
+val black=Color(0xFF000000)
+val black1=Color(0xFF121A28)
 
 val CA96B24=Color(0xFFA96B24)
 val CFF2B2B=Color(0xFFFF2B2B)
@@ -53,7 +53,7 @@ val CFFB43A= Color(0xFFFFB43A)
 val  CMain= Color(0xFF288DFF)
 
 val Cf3fcff= Color(0xFFf3fcff)
-val C82B0F4= Color(0xFF82b0f4)
+val c82B0F4= Color(0xFF82b0f4)
 val Cdbf6ff=Color(0xFFdbf6ff)
 val Ceffcff=Color(0xFFeffcff)
 
@@ -65,7 +65,7 @@ val Ced=Color(0xFFEDEDED)
 val CC=Color(0xFFCCCCCC)
 
 val CEF=Color(0xFFEFEFEF)
-val F5=Color(0xFFF5F5F5)
+val f5=Color(0xFFF5F5F5)
 
 val CE6C238=Color(0xFFe6c238)
 val CFF5342=Color(0xFFff5342)
@@ -93,7 +93,7 @@ val RCS3=RoundedCornerShape(3.dp)
 val RCS4=RoundedCornerShape(4.dp)
 val RCS2=RoundedCornerShape(2.dp)
 val RCS6=RoundedCornerShape(6.dp)
-val RCS16=RoundedCornerShape(16.dp)
+val rCS16=RoundedCornerShape(16.dp)
 /**
  * Corner order is topStart, topEnd, bottomEnd, bottomStart, so only the top two corners are
  * rounded.
@@ -117,7 +117,7 @@ val RCS10B=RoundedCornerShape(0.dp,0.dp,10.dp,10.dp)
  * only color and weight, not line metrics.
  */
 val normalSpanStyle = SpanStyle(
-    color = C3,
+    color = c3,
     fontSize = 16.sp,
     fontWeight = FontWeight.W500
 )
@@ -140,7 +140,7 @@ val vipColorList = arrayListOf<Color>(
     vipColor1, vipColor2
 )
 val vipColorList2 = arrayListOf<Color>(
-    White, fcf5ea
+    white, fcf5ea
 )
 
 /**
@@ -160,7 +160,7 @@ val ecc76f = Color(0xFFecc76f)
  * Same value as CFA; either name yields an equal Color.
  */
 val fa = Color(0xFFFAFAFA)
-val ff3400 = Color(0xffff3400)
+val Ff3400 = Color(0xffff3400)
 val df = Color(0xFFDFDFDF)
 val f4f8fb = Color(0xFFf4f8fb)
 
@@ -181,7 +181,7 @@ val plusT3 = Color(0xfffbe2b2)
 
 
 val btnColorList = arrayListOf<Color>(
-    plusT3, White
+    plusT3, white
 )
 
 val plusT4 = Color(0xff3a2807)

@@ -2,6 +2,7 @@ package com.sy277.v23
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -20,7 +21,7 @@ import kotlin.system.exitProcess
 class CanExitPrivacyDialog(
     context: Context,
     private val listener: ExitOrUseListener
-) : Dialog(context, false, null) {
+) : Dialog(context, false, null as DialogInterface.OnCancelListener?) {
     private val mContext: Context = context
 
     init {

@@ -60,14 +60,14 @@ import com.sy277.app.utils.cache.FolderUtils
 import com.sy277.app1.AppModel
 import com.sy277.app2.utils.I18nHelper
 import com.sy277.jp.C2
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.CE
 import com.sy277.jp.CF3
 import com.sy277.jp.CMain
 import com.sy277.jp.RCS
 import com.sy277.jp.RCS10
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v22.ui.DestroyUserFragment
 import com.sy277.v31.T
 import com.sy277.v31.click
@@ -168,12 +168,12 @@ class JPAccountActivity : BaseJPActivity() {
             // Top spacer sized from AppModel.dp, in dp, above the title bar.
             Box(
                 modifier = Modifier
-                    .background(White)
+                    .background(white)
                     .fillMaxWidth()
                     .height(AppModel.dp.dp))
             Box(
                 modifier = Modifier
-                    .background(White)
+                    .background(white)
                     .fillMaxWidth()
                     .height(48.dp), contentAlignment = Alignment.TopStart) {
                 Image(
@@ -201,7 +201,7 @@ class JPAccountActivity : BaseJPActivity() {
                             Modifier
                                 .padding(horizontal = 15.dp)
                                 .wrapContentHeight()
-                                .background(White, RCS10)) {
+                                .background(white, RCS10)) {
                             CommonItem(I18nHelper.getStr(R.string.code_68a823a1), user?.username ?: "", C6, null, null)
                             ItemDivider()
                             CommonItem(I18nHelper.getStr(R.string.code_68a823a2), nick, C6, action = ::setUserNickName)
@@ -234,7 +234,7 @@ class JPAccountActivity : BaseJPActivity() {
                             Modifier
                                 .padding(horizontal = 15.dp)
                                 .wrapContentHeight()
-                                .background(White, RCS10)) {
+                                .background(white, RCS10)) {
                             // Phone binding and real-name rows appear only when AppModel.isCN() is
                             // true.
                             if (AppModel.isCN()) {
@@ -277,7 +277,7 @@ class JPAccountActivity : BaseJPActivity() {
                         Modifier
                             .padding(horizontal = 15.dp)
                             .wrapContentHeight()
-                            .background(White, RCS10)) {
+                            .background(white, RCS10)) {
                         CommonItem(I18nHelper.getStr(R.string.code_68a823ab), I18nHelper.getStr(R.string.code_68a823ad), action = {
                             FragmentHolderActivity.startFragmentInActivity(this@JPAccountActivity, GameDownloadManagerFragment())
                         })
@@ -289,7 +289,7 @@ class JPAccountActivity : BaseJPActivity() {
                         Modifier
                             .padding(horizontal = 15.dp)
                             .wrapContentHeight()
-                            .background(White, RCS10)) {
+                            .background(white, RCS10)) {
                         // Switches this activity to the privacy page instead of starting a new
                         // screen. The back arrow there sets the flag back to true.
                         CommonItem(I18nHelper.getStr(R.string.code_68a823ae), "", action = {
@@ -308,7 +308,7 @@ class JPAccountActivity : BaseJPActivity() {
                         Modifier
                             .padding(horizontal = 15.dp)
                             .wrapContentHeight()
-                            .background(White, RCS10)) {
+                            .background(white, RCS10)) {
                         CommonItem(I18nHelper.getStr(R.string.code_68a823b4), I18nHelper.getStr(R.string.code_68a823b5), action = { vm.delayToast(this@JPAccountActivity, I18nHelper.getStr(R.string.code_68a823b6)) })
                         ItemDivider()
                         CommonItem(I18nHelper.getStr(R.string.code_68a823b7), cacheSize, action = { clearCache(vm) })
@@ -336,7 +336,7 @@ class JPAccountActivity : BaseJPActivity() {
                     .height(50.dp)
                     .background(CMain, shape = RCS)
                     .click(this@JPAccountActivity::userLogout), contentAlignment = Alignment.Center) {
-                    T(I18nHelper.getStr(R.string.code_68a823bc), Modifier, White, 14)
+                    T(I18nHelper.getStr(R.string.code_68a823bc), Modifier, white, 14)
                 }
             }
         }
@@ -380,7 +380,7 @@ class JPAccountActivity : BaseJPActivity() {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            T(t1, Modifier.weight(1f), C3, 14)
+            T(t1, Modifier.weight(1f), c3, 14)
             if (other != null) other()
             else T(t2, Modifier, color, 14)
             if (action != null) Image(
@@ -410,12 +410,12 @@ class JPAccountActivity : BaseJPActivity() {
             .background(CF3)) {
             Box(
                 modifier = Modifier
-                    .background(White)
+                    .background(white)
                     .fillMaxWidth()
                     .height(AppModel.dp.dp))
             Box(
                 modifier = Modifier
-                    .background(White)
+                    .background(white)
                     .fillMaxWidth()
                     .height(48.dp), contentAlignment = Alignment.TopStart) {
                 Image(
@@ -435,7 +435,7 @@ class JPAccountActivity : BaseJPActivity() {
                     .padding(top = 15.dp)
                     .padding(horizontal = 15.dp)
                     .wrapContentHeight()
-                    .background(White, shape = RCS10)) {
+                    .background(white, shape = RCS10)) {
                 // The integer passed to toService chooses which service page the browser opens.
                 CommonItem(action = { BrowserActivity.toService(this@JPAccountActivity, 2) }, t1 = I18nHelper.getStr(R.string.code_68a823be), t2 = "")
                 ItemDivider()

@@ -33,7 +33,7 @@ import com.sy277.app.R
 import com.sy277.app1.parseTime
 import com.sy277.app2.jp.welfare.TW
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.c2
+import com.sy277.jp.C2
 
 val textStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
 
@@ -87,7 +87,7 @@ fun EmptyItem(@DrawableRes ph: Int = R.mipmap.img_empty_data_1) {
 
 @Composable
 fun T(
-    t: String, c: Color = c2, s: Int = 12, isBold: Boolean = false, modifier: Modifier = Modifier, singleLine: Boolean = false
+    t: String, c: Color = C2, s: Int = 12, isBold: Boolean = false, modifier: Modifier = Modifier, singleLine: Boolean = false
 ) {
     val fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal
 
@@ -101,7 +101,7 @@ fun T(
  */
 @Composable
 fun T(
-    t: String, modifier: Modifier = Modifier, c: Color = c2, s: Int = 12, isBold: Boolean = false, singleLine: Boolean = false
+    t: String, modifier: Modifier = Modifier, c: Color = C2, s: Int = 12, isBold: Boolean = false, singleLine: Boolean = false
 ) {
     val fontWeight = if (isBold) FontWeight.Bold else FontWeight.Normal
     TW(

@@ -51,7 +51,7 @@ data class DlProgress(
             }
         }
 
-        fun get(game: Long): DlProgress? {
+        operator fun get(game: Long): DlProgress? {
             // Non-positive ids return null without querying.
             if (game <= 0) return null
             return try {

@@ -170,7 +170,7 @@ class DlRunnable(
                             da.put()
                             dlApkSign = da
                             tp.plan = da.plan()
-                            tp.offset = da.offset(channelBytes.size)
+                            tp.offset = da.offset(channelBytes.size).toLong()
                             tp.put()
                         }
                     }
@@ -329,10 +329,10 @@ class DlRunnable(
                 return@let
             }
             when (DlV2.compare(
-                length = tp.size,
-                currentFileLength = file.length(),
-                channelBytesLength = tp.offset,
-                head = signingBlock,
+                serverLength = tp.size,
+                fileLength = file.length(),
+                offset = tp.offset,
+                block = signingBlock,
                 cod = dlApkSign?.cod ?: 0,
                 eod = dlApkSign?.eod ?: 0
             )) {

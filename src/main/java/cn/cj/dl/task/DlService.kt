@@ -41,7 +41,7 @@ class DlService : Service() {
         // service.
         startForeground(
             99999999,
-            createForegroundServiceNotification("$appName正在执行下载任务")
+            createForegroundServiceNotification("${appName}正在执行下载任务")
         )
         // Missing notification permission on API 33+ is only reported through EventBus; the
         // service keeps running without it.

@@ -11,20 +11,20 @@ class SplashActivity : BaseSplashActivity(){
     /**
      * Returning a non-null View means a layout without fl_splash fails here.
      */
-    override fun getFlSplash(): View {
+    override val flSplash: View get() {
         return findViewById(R.id.fl_splash)
     }
 
-    override fun getSplashImage(): AppCompatImageView? {
+    override val splashImage: AppCompatImageView? get() {
         // This may be null if the layout has no iv_splash.
         return findViewById(R.id.iv_splash)
     }
 
-    override fun getImageResId(): Int {
+    override val imageResId: Int get() {
         return R.mipmap.img_splash
     }
 
-    override fun getCountDownTextId(): Int {
+    override val countDownTextId: Int get() {
         // This returns the view id, not the view, unlike the two getters above.
         return R.id.tv_count_down
     }

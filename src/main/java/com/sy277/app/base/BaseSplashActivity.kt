@@ -398,7 +398,7 @@ abstract class BaseSplashActivity : AbsLifecycleActivity<SplashViewModel>() {
         countDownTimer2?.cancel()
     }
 
-    var audit: Boolean = false //true：待审核版
+    open var audit: Boolean = false //true：待审核版
 
     /**
      * 获取市场配置，然后判断是否进入审核模式
@@ -531,5 +531,5 @@ abstract class BaseSplashActivity : AbsLifecycleActivity<SplashViewModel>() {
     }
 
     var adPlatform: String = "official"
-    var debugAudit: Boolean = false
+    open var debugAudit: Boolean = false
 }

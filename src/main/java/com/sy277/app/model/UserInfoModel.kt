@@ -374,9 +374,11 @@ class UserInfoModel private constructor() {
         private const val ACACHE_USER_KEY = "277_user"
 
         val instance: UserInfoModel
-            get() {
+            @JvmName("instance") get() {
                 return _instanceModel.value
             }
+
+        fun getInstance(): UserInfoModel = instance
 
         /**
          * 设置用户等级 等级图标变化

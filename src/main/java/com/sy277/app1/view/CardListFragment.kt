@@ -186,7 +186,7 @@ class CardListFragment : BaseListFragment<GameViewModel>() {
 
     fun getCardInfo(cardid: Int, gameid: Int, needRealAuth: Boolean = false) {
         if (checkLogin()) {
-            val isCN = AppModel.isCN
+            val isCN = AppModel.isCN()
             // The ID card check applies only when needRealAuth is set and AppModel.isCN is true;
             // elsewhere the request goes straight out.
             if (needRealAuth && isCN) {
@@ -244,7 +244,7 @@ class CardListFragment : BaseListFragment<GameViewModel>() {
 
     fun getTaoCardInfo(cardid: Int, gameid: Int, needRealAuth: Boolean = false) {
         if (checkLogin()) {
-            val isCN = AppModel.isCN
+            val isCN = AppModel.isCN()
             if (needRealAuth && isCN) {
                 val userinfoModel = UserInfoModel.getInstance()
                 val idcard = userinfoModel?.getUserInfo()?.idcard ?: ""

@@ -384,7 +384,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
 
     fun setPage1() {
         mGameVo?.let { gameVo ->
-            if (!AppModel.getGMControl()) {
+            if (!AppModel.GMControl) {
                 val resVo = DetailResVo.from(gameVo)
                 if (resVo.video.isNotEmpty() || resVo.screenshot.isNotEmpty())
                     mAdapter1.addData(resVo)
@@ -1062,7 +1062,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
     fun setCloudGame() {
         // The download button is the fallback whenever the cloud feature is off, the detail is
         // missing, or the game is not flagged as cloud.
-        if (!AppModel.getCloudGameControl() || mGameVo == null || !mGameVo!!.isCloudGame) {
+        if (!AppModel.cloudGameControl || mGameVo == null || !mGameVo!!.isCloudGame) {
             // 非云游戏显示游戏下载框
             vb.cdgb.init(true)
             vb.ccgb.visibility = View.GONE

@@ -74,7 +74,7 @@ class RankFragment : BaseFragment<ServerViewModel>() {
 
         // postValue is used because onSuccess may run off the main thread; a null response posts
         // null to both, which the tabs ignore.
-        mViewModel.getRankList(1, object : OnCallback<RankListVo> {
+        mViewModel.getRankList(1, object : OnCallback<RankListVo>() {
             override fun onSuccess(data: RankListVo?) {
                 news.postValue(data?.data?.news)
                 benifets.postValue(data?.data?.benifets)

@@ -27,7 +27,7 @@ object JPApiHelper {
         mGson = GsonFactory.getSingletonGson()
         mRetrofit = Retrofit.Builder()
             .baseUrl(URL.REQUEST_URL)
-            .client(HttpHelper.getInstance().getHttpClient())
+            .client(HttpHelper.getInstance().httpClient)
             .build()
         mApiService = mRetrofit.create(JPApiService::class.java)
     }
@@ -76,6 +76,8 @@ object JPApiHelper {
             }
             return@withContext obj
         }
+
+    suspend inline fun <reified T> apiCall(map: TreeMap<String, String>): RR<T>? = apiCall { do277Post(map) }
 
     /**
      * Returns null on malformed JSON; the text is converted first, as in apiCall.

@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.sy277.app.R
 import com.sy277.jp.c3
-import com.sy277.jp.cAlpha
+import com.sy277.jp.CAlpha
 import com.sy277.v31.T
 import com.sy277.v31.click
 import kotlinx.coroutines.channels.Channel
@@ -53,14 +53,14 @@ internal fun DarkTitleBarContent(
         Image(
             painterResource(R.mipmap.back_black),
             null,
-            Modifier.background(cAlpha).size(48.dp)
+            Modifier.background(CAlpha).size(48.dp)
                 .constrainAs(createRef(), DarkTitleBarBackConstraint)
                 .click { back() },
             contentScale = ContentScale.Inside
         )
         T(
             title,
-            Modifier.background(cAlpha).constrainAs(createRef(), DarkTitleBarTitleConstraint),
+            Modifier.background(CAlpha).constrainAs(createRef(), DarkTitleBarTitleConstraint),
             c3,
             18,
             true
@@ -68,7 +68,7 @@ internal fun DarkTitleBarContent(
         // With no right slot, nothing is placed at the end and no end reference is created.
         if (right != null) {
             Box(
-                Modifier.background(cAlpha).wrapContentWidth().fillMaxHeight()
+                Modifier.background(CAlpha).wrapContentWidth().fillMaxHeight()
                     .constrainAs(createRef(), DarkTitleBarEndConstraint),
                 contentAlignment = Alignment.Center
             ) {

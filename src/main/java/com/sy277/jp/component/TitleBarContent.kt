@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
 import com.sy277.app.R
-import com.sy277.jp.c2
+import com.sy277.jp.C2
 import com.sy277.v31.T
 import com.sy277.v31.click
 import kotlinx.coroutines.channels.Channel
@@ -74,7 +74,7 @@ class TitleBarContent(
                     .constrainAs(textId) {
                         centerTo(parent)
                     },
-                c2,
+                C2,
                 16,
                 true,
             )

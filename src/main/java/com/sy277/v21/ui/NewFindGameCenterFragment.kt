@@ -438,7 +438,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
             // Tab "1" gets the GM keyword tab only when GM control is off. Tabs "2" and "3" get
             // the discount tab instead, and wx gets neither.
             if ("1" == gameType) {
-                if(!AppModel.getGMControl()){
+                if(!AppModel.GMControl){
                     val gmTabVo = getGmGameTabVo()
                     gameTabs.add(0, gmTabVo)
                     tabIndex++

@@ -32,7 +32,7 @@ class Step2Fragment : BaseFragment<DestroyUserViewModel>() {
         val binding = FragmentStep2Binding.bind(rootView)
         binding.btnNextStep.setOnClickListener {
             if( password?.length ?: 0 > 5){
-                DestroyUserViewModel().destroyUser(password ?: "",object : OnCallback<BaseResponseVo<Any?>?> {
+                DestroyUserViewModel().destroyUser(password ?: "",object : OnCallback<BaseResponseVo<Any?>?>() {
                     override fun onBefore() {
                     }
 

@@ -9,7 +9,7 @@ class AccountDBHelper {
 
     private val accountBox: Box<AccountInfo>
         get() {
-            return DBUtils.getAccountBox()
+            return DBUtils.accountBox
         }
 
     /**

@@ -165,7 +165,7 @@ class MobileLoginFragment: BaseFragment<LoginViewModel>() {
         //关联视图
         sheetDialog.setContentView(bsProtocolBinding.root)
         bsProtocolBinding.btnAgree.setOnClickListener {
-            binding.cbAgreement.state = true
+            binding.cbAgreement.setState(true)
             sheetDialog.dismiss()
             cb()
         }
@@ -252,7 +252,7 @@ class MobileLoginFragment: BaseFragment<LoginViewModel>() {
 
         // When the agreement is unchecked, login waits for the protocol sheet. Only its agree
         // button checks the box and continues, and cancel drops the attempt.
-        if(binding?.cbAgreement?.state == false){
+        if(binding?.cbAgreement?.getState() == false){
             showBottomSheetDialog {
                 doLogin(mob, code)
             }
@@ -437,7 +437,7 @@ class MobileLoginFragment: BaseFragment<LoginViewModel>() {
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(view: View) {
                 // A null state counts as unchecked, so tapping the lead-in flips it to checked.
-                binding.cbAgreement?.state = !(binding.cbAgreement?.state?:false)
+                binding.cbAgreement?.setState(!(binding.cbAgreement?.getState()?:false))
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -46,12 +46,12 @@ import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app2.utils.I18nHelper
 import com.sy277.jp.c3
-import com.sy277.jp.c6
-import com.sy277.jp.c9
-import com.sy277.jp.cF6
-import com.sy277.jp.cMain
-import com.sy277.jp.rCS
-import com.sy277.jp.rCS4
+import com.sy277.jp.C6
+import com.sy277.jp.C9
+import com.sy277.jp.CF6
+import com.sy277.jp.CMain
+import com.sy277.jp.RCS
+import com.sy277.jp.RCS4
 import com.sy277.jp.white
 import com.sy277.v26.vm.NewGameViewModel
 import com.sy277.v31.T
@@ -258,7 +258,7 @@ fun GameFirstItem(
                 text1,
                 Modifier
                     .widthIn(0.dp, 165.dp)
-                    .background(cF6, rCS4)
+                    .background(CF6, RCS4)
                     .padding(horizontal = 4.5.dp, vertical = 1.dp)
                     .constrainAs(body) {
                         top.linkTo(title.bottom)
@@ -266,7 +266,7 @@ fun GameFirstItem(
                         start.linkTo(title.start)
                         end.linkTo(title.end)
                     },
-                c6,
+                C6,
                 11
             )
         }
@@ -283,7 +283,7 @@ fun GameFirstItem(
                         start.linkTo(title.start)
                         end.linkTo(title.end)
                     },
-                c9,
+                C9,
                 11
             )
         } else {
@@ -298,7 +298,7 @@ fun GameFirstItem(
                         start.linkTo(title.start)
                         end.linkTo(title.end)
                     },
-                c9,
+                C9,
                 11
             )
         }
@@ -310,13 +310,13 @@ fun GameFirstItem(
             T(
                 genre1[0],
                 Modifier
-                    .background(cF6, rCS4)
+                    .background(CF6, RCS4)
                     .padding(horizontal = 4.5.dp, vertical = 1.dp)
                     .constrainAs(g_genre1) {
                         top.linkTo(h5Size.bottom)
                         start.linkTo(h5Size.start)
                     },
-                c6,
+                C6,
                 fontSize = 11
             )
         }
@@ -324,13 +324,13 @@ fun GameFirstItem(
             T(
                 genre1[1],
                 Modifier
-                    .background(cF6, rCS4)
+                    .background(CF6, RCS4)
                     .padding(horizontal = 4.5.dp, vertical = 1.dp)
                     .constrainAs(g_genre2) {
                         top.linkTo(h5Size.bottom)
                         start.linkTo(g_genre1.end)
                     },
-                c6,
+                C6,
                 fontSize = 11
             )
         }
@@ -346,7 +346,7 @@ fun GameFirstItem(
                             // start-to-end after it, so extra labels extend past the title's right
                             // edge.
                             Box(modifier = Modifier
-                                .border(0.5.dp,cMain, rCS4)
+                                .border(0.5.dp,CMain, RCS4)
                                 .padding(horizontal = 4.dp, vertical = 1.5.dp)
                                 .wrapContentSize()
                                 .constrainAs(l_1) {
@@ -356,14 +356,14 @@ fun GameFirstItem(
                                 T(
                                     tag,
                                     modifier = Modifier,
-                                    color = cMain,
+                                    color = CMain,
                                     fontSize = 11
                                 )
                             }
                         }
                         1->{
                             Box(modifier = Modifier
-                                .border(0.5.dp,cMain, rCS4)
+                                .border(0.5.dp,CMain, RCS4)
                                 .padding(horizontal = 4.dp, vertical = 1.5.dp)
                                 .wrapContentSize()
                                 .constrainAs(l_2) {
@@ -374,14 +374,14 @@ fun GameFirstItem(
                                 T(
                                     tag,
                                     modifier = Modifier,
-                                    color = cMain,
+                                    color = CMain,
                                     fontSize = 11
                                 )
                             }
                         }
                         2->{
                             Box(modifier = Modifier
-                                .border(0.5.dp,cMain, rCS4)
+                                .border(0.5.dp,CMain, RCS4)
                                 .padding(horizontal = 4.dp, vertical = 1.5.dp)
                                 .wrapContentSize()
                                 .constrainAs(l_3) {
@@ -392,7 +392,7 @@ fun GameFirstItem(
                                 T(
                                     tag,
                                     modifier = Modifier,
-                                    color = cMain,
+                                    color = CMain,
                                     fontSize = 11
                                 )
                             }
@@ -413,7 +413,7 @@ fun GameFirstItem(
                             start.linkTo(title.start)
                             end.linkTo(title.end)
                         },
-                    c9,
+                    C9,
                     11,
                     underline = true
                 )
@@ -430,7 +430,7 @@ fun GameFirstItem(
                         start.linkTo(title.start)
                         end.linkTo(title.end)
                     },
-                c9,
+                C9,
                 11,
                 underline = true
             )
@@ -457,7 +457,7 @@ fun GameFirstItem(
                     modifier = Modifier
                         .width(58.dp)
                         .height(26.dp)
-                        .background(cMain, rCS)
+                        .background(CMain, RCS)
                         .constrainAs(g_discount) {
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
@@ -479,7 +479,7 @@ fun GameFirstItem(
                         modifier = Modifier
                             .width(58.dp)
                             .height(26.dp)
-                            .background(cMain, rCS)
+                            .background(CMain, RCS)
                             .constrainAs(g_discount) {
                                 top.linkTo(parent.top)
                                 bottom.linkTo(parent.bottom)

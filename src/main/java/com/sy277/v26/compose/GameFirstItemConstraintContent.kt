@@ -30,14 +30,14 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF6
 import com.sy277.jp.CMain
 import com.sy277.jp.RCS
 import com.sy277.jp.RCS4
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v31.T
 
 /**
@@ -100,7 +100,7 @@ class GameFirstItemConstraintContent(
                         // stacking it just above the vertically centred size/H5 label.
                         bottom.linkTo(typeLabel.top)
                     },
-                color = C3,
+                color = c3,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W500,
                 lineHeight = 16.sp,
@@ -345,7 +345,7 @@ class GameFirstItemConstraintContent(
                             },
                         contentAlignment = Alignment.Center
                     ) {
-                        T(I18nHelper.getStr(R.string.kaishiwan), Modifier, White, 13)
+                        T(I18nHelper.getStr(R.string.kaishiwan), Modifier, white, 13)
                     }
                 } else {
                     // Only a showDiscount() value of exactly 1 shows the discount text; any other
@@ -363,7 +363,7 @@ class GameFirstItemConstraintContent(
                                 },
                             contentAlignment = Alignment.Center
                         ) {
-                            T(vo.discountStr(), Modifier, White, 13)
+                            T(vo.discountStr(), Modifier, white, 13)
                         }
                     } else {
                         Image(

@@ -34,7 +34,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sy277.app.R
 import com.sy277.app1.AppModel
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.cMain
+import com.sy277.jp.CMain
 import com.sy277.jp.component.StatusBar
 import com.sy277.jp.component.TitleBar
 import com.sy277.v26.vm.NewGameViewModel
@@ -156,7 +156,7 @@ fun Tab(
     ) {
         Text(
             text = label, modifier = Modifier.align(Alignment.Center),
-            color = if (isSelected) cMain else Color(0xff9F9F9F),
+            color = if (isSelected) CMain else Color(0xff9F9F9F),
             fontSize = if (isSelected) 16.sp else 15.5.sp,
             fontWeight = if (isSelected) FontWeight.Bold else FontWeight.SemiBold
         )
@@ -167,7 +167,7 @@ fun Tab(
                     .align(Alignment.BottomCenter)
                     .width(20.dp)
                     .height(3.dp)
-                    .background(color = cMain)
+                    .background(color = CMain)
             )
     }
 }

@@ -27,7 +27,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF6
@@ -116,7 +116,7 @@ class RankGameItemConstraintLayout(
                     T(
                         text = (index + 1).toString(),
                         layoutModifier = Modifier,
-                        textColor = C3,
+                        textColor = c3,
                         textSize = 14,
                         isSingleLine = true,
                         isCenter = true
@@ -148,7 +148,7 @@ class RankGameItemConstraintLayout(
                     // tv_gamename_a, so it is always emitted even when the name is null.
                     gameNameConstraint(game_icon_iv)
                 },
-            textColor = C3,
+            textColor = c3,
             textSize = 16,
             isSingleLine = true
         )

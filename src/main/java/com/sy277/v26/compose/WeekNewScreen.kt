@@ -29,14 +29,14 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app1.AppModel
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF6
 import com.sy277.jp.CMain
 import com.sy277.jp.RCS
 import com.sy277.jp.RCS4
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v31.T
 import com.sy277.v31.click
 
@@ -115,7 +115,7 @@ fun RankGameItem(vo: GameInfoVo, i: Int) {
                     contentScale = ContentScale.FillBounds
                 )
                 else -> {
-                    T("${i + 1}", Modifier, C3, 14, true, true)
+                    T("${i + 1}", Modifier, c3, 14, true, true)
                 }
             }
         }
@@ -141,7 +141,7 @@ fun RankGameItem(vo: GameInfoVo, i: Int) {
                 // name sits above the size line.
                 start.linkTo(icon.end, 15.dp);top.linkTo(icon.top)
             },
-            C3,
+            c3,
             16,
             false,
             true
@@ -306,7 +306,7 @@ fun RankGameItem(vo: GameInfoVo, i: Int) {
                         },
                     contentAlignment = Alignment.Center
                 ) {
-                    T("开始玩", Modifier, White, 13)
+                    T("开始玩", Modifier, white, 13)
                 }
             } else {
                 // Only a value of exactly 1 shows the discount text; any other value shows the
@@ -323,7 +323,7 @@ fun RankGameItem(vo: GameInfoVo, i: Int) {
                             },
                         contentAlignment = Alignment.Center
                     ) {
-                        T(vo.discountStr(), Modifier, White, 13)
+                        T(vo.discountStr(), Modifier, white, 13)
                     }
                 } else {
                     Image(

@@ -383,8 +383,8 @@ class XYGameListFragment :
         }
 
         // The shared copy is filled after the overrides above, so it holds the changed entries.
-        AppModel.yzrmxy.clear()
-        AppModel.yzrmxy.addAll(vo.indexPageHot?.list ?: ArrayList())
+        AppModel.YZRMXY.clear()
+        AppModel.YZRMXY.addAll(vo.indexPageHot?.list ?: ArrayList())
         addData(XYTab())
         // In the hot tab the rows are interleaved: pos_1 plaque, reserve block, recommend page 0,
         // pos_2, page 1, pos_3, page 2, pos_4, then the title, the selected games and the paged
@@ -422,8 +422,8 @@ class XYGameListFragment :
             vo.indexNewHotTp?.apply {
                 pos_1?.run { addCPData(this) }
             }
-            // The reserve block is left out when `gmControl` is set.
-            if (!AppModel.gmControl) vo.reserveData?.apply {
+            // The reserve block is left out when `GMControl` is set.
+            if (!AppModel.GMControl) vo.reserveData?.apply {
                 addData(XYYY(data = this))
             }
             vo.indexNewGameHot3?.run {

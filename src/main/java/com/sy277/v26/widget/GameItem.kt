@@ -27,7 +27,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF6
@@ -200,7 +200,7 @@ fun GameItem(
                     bottom.linkTo(cTag.top, 2.dp)
                     start.linkTo(cImage.end, 10.dp)
                 },
-            color = C3,
+            color = c3,
             fontSize = 16.sp,
             fontWeight = FontWeight.W500,
             maxLines = 1,

@@ -28,7 +28,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF6
@@ -114,7 +114,7 @@ internal class GameItemConstraintLayoutContent(
                         ref = titleRef,
                         constrainBlock = GameItemTitleConstrain(infoRef, iconRef),
                     ),
-                color = C3,
+                color = c3,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W500,
                 lineHeight = 16.sp,

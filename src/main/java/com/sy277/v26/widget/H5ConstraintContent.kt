@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.C86BFFF
 import com.sy277.jp.RCS4
@@ -94,7 +94,7 @@ private class H5ConstraintContent(
                         .click(!isLeft.value) {
                             JPH5Layout.hot.value = true
                         },
-                    color = if (isLeft.value) C3 else C6,
+                    color = if (isLeft.value) c3 else C6,
                     fontSize = if (isLeft.value) 16.sp else 12.sp,
                     fontWeight = if (isLeft.value) FontWeight.W500 else FontWeight.Normal
                 )
@@ -112,7 +112,7 @@ private class H5ConstraintContent(
                         .click(isLeft.value) {
                             JPH5Layout.hot.value = false
                         },
-                    color = if (!isLeft.value) C3 else C6,
+                    color = if (!isLeft.value) c3 else C6,
                     fontSize = if (!isLeft.value) 16.sp else 12.sp,
                     fontWeight = if (!isLeft.value) FontWeight.W500 else FontWeight.Normal
                 )

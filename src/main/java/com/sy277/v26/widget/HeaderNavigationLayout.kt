@@ -61,8 +61,8 @@ class HeaderNavigationLayout@JvmOverloads constructor(
             setContent {
                 // Reading the shared state here recomposes the header whenever index changes.
                 val selectIndex by remember { index }
-                MainHeaderNavigationComponent(selectIndex = selectIndex,
-                    tabs = tabs,
+                MainHeaderNavigationComponent(selected = selectIndex,
+                    menu = tabs,
                     onTab = ::onTab,
                     onPageChange = ::onPageChange)
             }

@@ -19,9 +19,9 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
 import com.sy277.jp.c3
-import com.sy277.jp.c6
-import com.sy277.jp.c86BFFF
-import com.sy277.jp.rCS4
+import com.sy277.jp.C6
+import com.sy277.jp.C86BFFF
+import com.sy277.jp.RCS4
 import com.sy277.v26.holder.H5DataVo
 import com.sy277.v31.click
 
@@ -63,8 +63,8 @@ class JPH5LayoutContent(
                         .width(34.dp)
                         .height(8.dp)
                         .background(
-                            c86BFFF,
-                            rCS4
+                            C86BFFF,
+                            RCS4
                         )
                         .constrainAs(
                             indicatorRef,
@@ -98,7 +98,7 @@ class JPH5LayoutContent(
                             leftClick
                         )
                 },
-                color = if (isLeft.value) c3 else c6,
+                color = if (isLeft.value) c3 else C6,
                 fontSize = if (isLeft.value) 16.sp else 12.sp,
                 fontWeight = if (isLeft.value) FontWeight.W500 else FontWeight.Normal
             )
@@ -131,7 +131,7 @@ class JPH5LayoutContent(
                             rightClick
                         )
                 },
-                color = if (!isLeft.value) c3 else c6,
+                color = if (!isLeft.value) c3 else C6,
                 fontSize = if (!isLeft.value) 16.sp else 12.sp,
                 fontWeight = if (!isLeft.value) FontWeight.W500 else FontWeight.Normal
             )

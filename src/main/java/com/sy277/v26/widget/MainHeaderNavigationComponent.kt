@@ -255,7 +255,7 @@ fun MainHeaderNavigationComponent(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         T(
-                            menu[index].short_name,
+                            menu[index].title,
                             Modifier,
                             if (isSelected) indicatorColor else textColor,
                             14

@@ -21,8 +21,8 @@ import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment
 import com.sy277.jp.RCS5
-import com.sy277.jp.c2
-import com.sy277.jp.c80
+import com.sy277.jp.C2
+import com.sy277.jp.C80
 import com.sy277.v27.JPSearchActivity
 import com.sy277.v31.T
 import com.sy277.v31.click
@@ -83,7 +83,7 @@ fun ClickSearchGameItem(g: GameInfoVo, index: Int) {
                     T(
                         index.toString(),
                         Modifier,
-                        c2
+                        C2
                     )
                 } else {
                     Image(
@@ -107,7 +107,7 @@ fun ClickSearchGameItem(g: GameInfoVo, index: Int) {
             Modifier.constrainAs(title) {
                 start.linkTo(image.end, margin = 5.dp)
             },
-            c2,
+            C2,
             13,
             true,
         )
@@ -119,7 +119,7 @@ fun ClickSearchGameItem(g: GameInfoVo, index: Int) {
                 // The subtitle is placed 6dp below the title inside the chain.
                 top.linkTo(title.bottom, margin = 6.dp)
             },
-            c80,
+            C80,
         )
         // The tag icon is drawn only when a picture is present. It follows the title's end edge,
         // so its position moves with the title length.

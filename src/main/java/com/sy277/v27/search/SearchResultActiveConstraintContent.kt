@@ -35,12 +35,12 @@ import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF6
 import com.sy277.jp.CMain
-import com.sy277.jp.HighLightSpanStyle
-import com.sy277.jp.NormalSpanStyle
+import com.sy277.jp.highLightSpanStyle
+import com.sy277.jp.normalSpanStyle
 import com.sy277.jp.RCS
 import com.sy277.jp.RCS10
 import com.sy277.jp.RCS4
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v27.splitChild
 import com.sy277.v31.T
 import kotlinx.coroutines.channels.Channel
@@ -120,7 +120,7 @@ class SearchResultActiveConstraintContent(
             Text(
                 text = buildAnnotatedString {
                     splitChild1.forEach {
-                        withStyle(if (it.second) HighLightSpanStyle else NormalSpanStyle) {
+                        withStyle(if (it.second) highLightSpanStyle else normalSpanStyle) {
                             append(it.first)
                         }
                     }
@@ -225,7 +225,7 @@ class SearchResultActiveConstraintContent(
                     centerVerticallyTo(parent)
                 }, contentAlignment = Alignment.Center) {
                 val content = I18nHelper.getStr(R.string.code_68a823cc)
-                T(content, Modifier, White, 13)
+                T(content, Modifier, white, 13)
             }
         }
         // Rebuilt only when the scope or the channel change

@@ -36,12 +36,12 @@ import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF6
 import com.sy277.jp.CMain
-import com.sy277.jp.HighLightSpanStyle
-import com.sy277.jp.NormalSpanStyle
+import com.sy277.jp.highLightSpanStyle
+import com.sy277.jp.normalSpanStyle
 import com.sy277.jp.RCS
 import com.sy277.jp.RCS10
 import com.sy277.jp.RCS4
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v27.splitChild
 import com.sy277.v31.T
 
@@ -119,7 +119,7 @@ class SearchResultGameConstraintLayout(
                 // current keyword stand out.
                 vo.gamename_a!!.splitChild(SearchVM.kw)
                     .forEach {
-                        withStyle(style = if (it.second) HighLightSpanStyle else NormalSpanStyle) {
+                        withStyle(style = if (it.second) highLightSpanStyle else normalSpanStyle) {
                             append(it.first)
                         }
                     }
@@ -341,7 +341,7 @@ class SearchResultGameConstraintLayout(
                         text = "预约",
                         modifier = Modifier,
                         fontSize = 13,
-                        color = White,
+                        color = white,
                     )
                 }
             else if (vo.is_free == 1)
@@ -372,7 +372,7 @@ class SearchResultGameConstraintLayout(
                         text = "开始玩",
                         modifier = Modifier,
                         fontSize = 13,
-                        color = White,
+                        color = white,
                     )
                 }
             } else if (vo.showDiscount() == 1)
@@ -392,7 +392,7 @@ class SearchResultGameConstraintLayout(
                         text = vo.discountStr(),
                         modifier = Modifier,
                         fontSize = 13,
-                        color = White,
+                        color = white,
                     )
                 }
             else Image(

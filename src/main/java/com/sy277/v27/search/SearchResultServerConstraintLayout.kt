@@ -30,8 +30,8 @@ import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF6
 import com.sy277.jp.CMain
-import com.sy277.jp.HighLightSpanStyle
-import com.sy277.jp.NormalSpanStyle
+import com.sy277.jp.highLightSpanStyle
+import com.sy277.jp.normalSpanStyle
 import com.sy277.jp.RCS
 import com.sy277.jp.RCS10
 import com.sy277.jp.RCS4
@@ -91,7 +91,7 @@ fun SearchResultServerConstraintLayout(
             // flag saying whether it matched, and matched pieces get the highlight style. This
             // throws if gamename_a is null.
             vo.gamename_a!!.splitChild(SearchVM.kw).forEach {
-                withStyle(style = if (it.second) HighLightSpanStyle else NormalSpanStyle) {
+                withStyle(style = if (it.second) highLightSpanStyle else normalSpanStyle) {
                     append(it.first)
                 }
             }

@@ -28,11 +28,11 @@ import com.sy277.app.R
 import com.sy277.app1.model.main.recommend.ZDYItem
 import com.sy277.jp.C80
 import com.sy277.jp.CFF9100
-import com.sy277.jp.HighLightSpanStyle
-import com.sy277.jp.NormalSpanStyle
+import com.sy277.jp.highLightSpanStyle
+import com.sy277.jp.normalSpanStyle
 import com.sy277.jp.RCS
 import com.sy277.jp.RCS10
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v27.splitChild
 import com.sy277.v31.T
 import kotlinx.coroutines.channels.Channel
@@ -86,9 +86,9 @@ class ZdySearchResultGameContent(
                 // appended.
                 list?.forEach { result ->
                     val style = if (result.second) {
-                        HighLightSpanStyle
+                        highLightSpanStyle
                     } else {
-                        NormalSpanStyle
+                        normalSpanStyle
                     }
                     withStyle(style = style) {
                         append(result.first)
@@ -155,7 +155,7 @@ class ZdySearchResultGameContent(
                 T(
                     text = "下载",
                     modifier = Modifier,
-                    color = White,
+                    color = white,
                     fontSize = 13
                 )
             }

@@ -36,8 +36,8 @@ import com.sy277.jp.CMain
 import com.sy277.jp.RCS
 import com.sy277.jp.RCS10
 import com.sy277.jp.RCS4
-import com.sy277.jp.HighLightSpanStyle
-import com.sy277.jp.NormalSpanStyle
+import com.sy277.jp.highLightSpanStyle
+import com.sy277.jp.normalSpanStyle
 import com.sy277.jp.white
 import com.sy277.v27.splitChild
 import com.sy277.v31.T
@@ -96,7 +96,7 @@ fun SearchResultCard(
                     // Each pair from splitChild is (text, isMatch); matching segments get the
                     // highlight style and the rest the normal style, so the appended segments
                     // rebuild the full name.
-                    withStyle(if (pair.second) HighLightSpanStyle else NormalSpanStyle) {
+                    withStyle(if (pair.second) highLightSpanStyle else normalSpanStyle) {
                         append(pair.first)
                     }
                 }

@@ -159,7 +159,7 @@ class WXGameFragment : BaseFragment<SearchViewModel>() {
             .bind(NoMoreDataVo::class.java, GameNoMoreItemHolder(_mActivity))
             .bind(WxGameVo::class.java, WxGameHolder(_mActivity))
             .bind(EmptyDataVo::class.java, EmptyItemHolder(_mActivity))
-        mAdapter = builder.build<BaseRecyclerAdapter<Any>>().setTag(R.id.tag_fragment, this)
+        mAdapter = builder.build().setTag(R.id.tag_fragment, this) as BaseRecyclerAdapter<Any>
         vb.rlv.adapter = mAdapter
         vb.rlv.setLoadingListener(object : XRecyclerView.LoadingListener {
             override fun onRefresh() {

@@ -117,7 +117,7 @@ class WxQueryDialog(val c: Context) :
                 put("data", Http277.createPostData(map))
                 put("aeskey_token", BaseApp.instance().aesToken)
             }.let { data ->
-                HttpHelper.instance.doPostWithCoroutines(
+                HttpHelper.getInstance().doPostWithCoroutines(
                     URL.httpUrl + "/index.php/App/index?api=get_minigame_list",
                     data
                 ).let { v ->

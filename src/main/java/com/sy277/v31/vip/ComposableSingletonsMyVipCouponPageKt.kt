@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.c2
+import com.sy277.jp.C2
 import com.sy277.jp.df
 import com.sy277.jp.white
 import com.sy277.v31.T
@@ -53,7 +53,7 @@ object ComposableSingletonsMyVipCouponPageKt {
             // The title is centred in the bar, independent of the back button at the start.
             T(
                 I18nHelper.getStr(R.string.code_68a82452),
-                c2,
+                C2,
                 18,
                 true,
                 Modifier.align(Alignment.Center)

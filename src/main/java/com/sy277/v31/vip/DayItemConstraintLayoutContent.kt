@@ -22,7 +22,7 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import com.sy277.app2.jp.welfare.T5
 import com.sy277.app2.jp.welfare.T9
 import com.sy277.jp.C1F49EF
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C63c8f4
 import com.sy277.jp.C65B3FB
 import com.sy277.jp.C8f5ff
@@ -104,7 +104,7 @@ internal class DayItemConstraintLayoutContent(
         T5(
             t2,
             16f,
-            C3,
+            c3,
             with(scope) {
                 Modifier.constrainAs(month) {
                     centerHorizontallyTo(parent)
@@ -116,7 +116,7 @@ internal class DayItemConstraintLayoutContent(
         T9(
             "¥",
             21f,
-            if (!select) C3 else CMain,
+            if (!select) c3 else CMain,
             with(scope) {
                 Modifier
                     .constrainAs(amount) {
@@ -130,7 +130,7 @@ internal class DayItemConstraintLayoutContent(
         T9(
             t3,
             36f,
-            if (!select) C3 else CMain,
+            if (!select) c3 else CMain,
             with(scope) {
                 Modifier
                     .constrainAs(day) {

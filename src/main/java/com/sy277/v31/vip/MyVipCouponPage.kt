@@ -20,10 +20,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.c2
-import com.sy277.jp.c9
+import com.sy277.jp.C2
+import com.sy277.jp.C9
 import com.sy277.jp.f4f8fb
-import com.sy277.jp.rCS10
+import com.sy277.jp.RCS10
 import com.sy277.jp.white
 import com.sy277.v31.T
 
@@ -68,7 +68,7 @@ fun VipCouponItem(d: GetDailyDateVo) {
             .fillMaxWidth()
             .padding(horizontal = 15.dp, vertical = 5.dp)
             .height(85.dp)
-            .background(f4f8fb, rCS10),
+            .background(f4f8fb, RCS10),
     ) {
         val (couponIcon, titleText, timeText) = createRefs()
 
@@ -83,7 +83,7 @@ fun VipCouponItem(d: GetDailyDateVo) {
         )
 
         T(
-            I18nHelper.getStr(R.string.code_68a82453), c2, 16, true,
+            I18nHelper.getStr(R.string.code_68a82453), C2, 16, true,
             Modifier
                 .constrainAs(titleText) {
                     // The title follows the icon's vertical centre, so moving the icon moves the
@@ -94,7 +94,7 @@ fun VipCouponItem(d: GetDailyDateVo) {
         )
         // Time line is aligned with the icon's start edge
         T(
-            I18nHelper.getStr1(R.string.code_68a82454, d.toTimeStr()), c9, 11, false,
+            I18nHelper.getStr1(R.string.code_68a82454, d.toTimeStr()), C9, 11, false,
             Modifier
                 .constrainAs(timeText) {
                     // Anchored to the bottom of the fixed 85 dp card, independent of the icon and

@@ -22,7 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.sy277.app2.utils.I18nHelper
 import com.sy277.jp.black
-import com.sy277.jp.c6
+import com.sy277.jp.C6
 import com.sy277.jp.df
 import com.sy277.jp.white
 import com.sy277.v31.T
@@ -144,7 +144,7 @@ fun VipRecordItem(vo: VipRecordVo) {
         ) {
             T(
                 vo.date,
-                c6,
+                C6,
                 12,
                 false
             )
@@ -154,7 +154,7 @@ fun VipRecordItem(vo: VipRecordVo) {
             )
             T(
                 vo.time,
-                c6,
+                C6,
                 12,
                 false
             )
@@ -169,7 +169,7 @@ fun VipRecordItem(vo: VipRecordVo) {
             // never blank.
             T(
                 vo.remarks ?: I18nHelper.getStr(com.sy277.app.R.string.code_68a82459),
-                c6,
+                C6,
                 12,
                 false
             )
@@ -182,7 +182,7 @@ fun VipRecordItem(vo: VipRecordVo) {
         ) {
             T(
                 vo.expire,
-                c6,
+                C6,
                 12,
                 false
             )

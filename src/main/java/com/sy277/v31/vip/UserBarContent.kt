@@ -17,7 +17,7 @@ import com.sy277.app2.jp.compounent.NetImage
 import com.sy277.app2.jp.compounent.ResImage
 import com.sy277.app2.jp.welfare.T5
 import com.sy277.jp.c3
-import com.sy277.jp.c6
+import com.sy277.jp.C6
 import com.sy277.v31.T
 import kotlinx.coroutines.channels.Channel
 
@@ -84,7 +84,7 @@ internal class UserBarContent(
             )
             // sqket must be non-null here, otherwise composition throws.
             T(sqket!!,
-                c6,
+                C6,
                 12,
                 modifier = Modifier.constrainAs(labelRef) {
                     bottom.linkTo(imageRef.bottom, 5.dp)

@@ -192,7 +192,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel>() {
 
         val list = ArrayList<PlusPayTypeBean>()
 
-        val initRate = AppModel.getInitRate()
+        val initRate = AppModel.initRate
         sortPayTypes.forEach { sortPayType ->
             if (sortPayType == PT_ALIPAY) {
                 list.add(
@@ -367,7 +367,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel>() {
         val array = if (payType == PT_UNIPIN) unipinArr else molArr
         val dialog = BottomSheetDialog(_mActivity)
 
-        val initRate = AppModel.getInitRate()
+        val initRate = AppModel.initRate
 
         dialog.setTitle(R.string.qingxuanzehuobizhonglei)
         val view = RecyclerView(requireActivity())

@@ -17,9 +17,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.c2
-import com.sy277.jp.c6
-import com.sy277.jp.ff3400
+import com.sy277.jp.C2
+import com.sy277.jp.C6
+import com.sy277.jp.Ff3400
 import com.sy277.jp.white
 import com.sy277.v31.T
 import com.sy277.v31.click
@@ -51,49 +51,49 @@ fun VipRulePage(){
             // The title is centred on the whole 48dp bar, so it stays centred no matter how wide
             // the back button is.
             T(text = I18nHelper.getStr(R.string.code_68a82469),
-                color = c2,
+                color = C2,
                 font = 18, fontBold = true,
                 modifier = Modifier.align(Alignment.Center))
         }
         T(text = I18nHelper.getStr(R.string.code_68a8246a),
-            color = c2,
+            color = C2,
             font = 18, fontBold = true,
             modifier = Modifier.padding(15.dp,15.dp,15.dp,10.dp))
         // The body paragraphs share one style, and the order of these calls is the order they
         // appear on screen.
         T(text = I18nHelper.getStr(R.string.code_68a8246b),
-            color = c6,
+            color = C6,
             font = 13, fontBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
         T(text = I18nHelper.getStr(R.string.code_68a8246c),
-            color = c6,
+            color = C6,
             font = 13, fontBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
         T(text = I18nHelper.getStr(R.string.code_68a8246d),
-            color = c6,
+            color = C6,
             font = 13, fontBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
         T(text = I18nHelper.getStr(R.string.code_68a8246e),
-            color = c6,
+            color = C6,
             font = 13, fontBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
         // This paragraph differs from its neighbours only in colour, which sets it apart.
         T(text = I18nHelper.getStr(R.string.code_68a8246f),
-            color = ff3400,
+            color = Ff3400,
             font = 13, fontBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
         T(text = I18nHelper.getStr(R.string.code_68a82470),
-            color = c6,
+            color = C6,
             font = 13, fontBold = false,
             modifier = Modifier
                 .fillMaxWidth()
@@ -101,7 +101,7 @@ fun VipRulePage(){
         // The top padding is applied after the horizontal padding, adding a 30dp gap that
         // separates this last paragraph from the ones above.
         T(text = I18nHelper.getStr(R.string.code_68a82471),
-            color = c6,
+            color = C6,
             font = 13, fontBold = false,
             modifier = Modifier
                 .fillMaxWidth()

@@ -53,7 +53,7 @@ public abstract class AbsItemHolder<T, VH extends AbsHolder> extends VHolder<T, 
         return createViewHolder(rootView);
     }
 
-    public abstract VH createViewHolder(@NonNull View itemView);
+    public abstract VH createViewHolder(View itemView);
 
     public abstract @LayoutRes
     int getLayoutResId();

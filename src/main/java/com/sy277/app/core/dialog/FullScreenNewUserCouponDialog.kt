@@ -44,7 +44,7 @@ class FullScreenNewUserCouponDialog(
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             val newUserAdapter =
-                NewUserAdapter(R.layout.item_layout_dlg_new_user_gift, mList)
+                NewUserAdapter(R.layout.item_layout_dlg_new_user_gift, mList.toMutableList())
             binding.iBtnClose.setOnClickListener { v: View ->
                 dismiss()
             }

@@ -26,7 +26,7 @@ import com.sy277.app2.jp.welfare.T
 import com.sy277.app2.jp.welfare.T5
 import com.sy277.jp.RCS10
 import com.sy277.jp.RCS10B
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v31.click
 
 /**
@@ -106,7 +106,7 @@ internal class BannerPage(
                 T5(
                     text = gameinfo.gamename_a,
                     ftSize = 15.5f,
-                    color = White,
+                    color = white,
                     modifier =Modifier
                         .constrainAs(titleRef){
                             end.linkTo(logoRef.end)
@@ -120,7 +120,7 @@ internal class BannerPage(
                 T(
                     text = gameinfo.gamename_b?:"",
                     ftSize = 11.5f,
-                    color = White,
+                    color = white,
                     modifier =Modifier
                         .constrainAs(subtitleRef){
                             end.linkTo(logoRef.end)
@@ -132,7 +132,7 @@ internal class BannerPage(
                 T(
                     text = gameinfo.genre_str?:"",
                     ftSize = 11.5f,
-                    color = White,
+                    color = white,
                     modifier =Modifier
                         .constrainAs(genreRef){
                             // Stops 6 dp before the logo, centred on the subtitle's row.

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.sy277.app2.jp.welfare.TW
-import com.sy277.jp.cMain
+import com.sy277.jp.CMain
 import com.sy277.jp.white
 import com.sy277.v31.click
 
@@ -37,7 +37,7 @@ fun GDVBox(width: Int = 0, height: Int = 0, color1: Color = white, color2: Color
 }
 
 @Composable
-fun RoundedCornerButtonSolid(width: Int = 60, height: Int = 30, radius: Int = 15, color: Color = cMain, text: String = "", fontSize: Int = 12, fontColor: Color = white, fontWeight: FontWeight = FontWeight.Normal, action: (() -> Unit)?) {
+fun RoundedCornerButtonSolid(width: Int = 60, height: Int = 30, radius: Int = 15, color: Color = CMain, text: String = "", fontSize: Int = 12, fontColor: Color = white, fontWeight: FontWeight = FontWeight.Normal, action: (() -> Unit)?) {
     val modifier = Modifier
         .width(width.dp)
         .height(height.dp)

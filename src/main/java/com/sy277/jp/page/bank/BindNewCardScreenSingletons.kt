@@ -19,8 +19,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.sy277.app.R
-import com.sy277.jp.c2
-import com.sy277.jp.cMain
+import com.sy277.jp.C2
+import com.sy277.jp.CMain
 import com.sy277.jp.white
 import com.sy277.jp.component.StatusBar
 import com.sy277.jp.component.TitleBar
@@ -69,7 +69,7 @@ internal object BindNewCardScreenSingletons {
             Spacer(Modifier.size(10.dp))
             T(
                 "¥ ${"%.2f".format(Locale.CHINESE, PayDataHelper.instance.mAmount)}",
-                cMain,
+                CMain,
                 fontSize = 25,
                 bold = true
             )
@@ -88,11 +88,11 @@ internal object BindNewCardScreenSingletons {
         ) {
             // Fixed Chinese hint text, not taken from string resources, so it does not follow the
             // app language.
-            T(text = "温馨提示:", color = c2, fontSize = 12)
-            T(text = "1.请确保银行卡预留手机号为注册手机号；", color = c2, fontSize = 12)
-            T(text = "2.绑定银行卡仅支持银联类型银行卡；", color = c2, fontSize = 12)
-            T(text = "3.请确保银行卡为本人所有，绑定他人银行卡则无法成功储值。", color = c2, fontSize = 12)
-            T(text = "4.银联支付仅支持中国大陆地区开户的银行卡。", color = c2, fontSize = 12)
+            T(text = "温馨提示:", color = C2, fontSize = 12)
+            T(text = "1.请确保银行卡预留手机号为注册手机号；", color = C2, fontSize = 12)
+            T(text = "2.绑定银行卡仅支持银联类型银行卡；", color = C2, fontSize = 12)
+            T(text = "3.请确保银行卡为本人所有，绑定他人银行卡则无法成功储值。", color = C2, fontSize = 12)
+            T(text = "4.银联支付仅支持中国大陆地区开户的银行卡。", color = C2, fontSize = 12)
         }
         Spacer(Modifier.size(40.dp))
     }

@@ -55,7 +55,7 @@ import com.sy277.jp.CF3
 import com.sy277.jp.CMain
 import com.sy277.jp.RCS5
 import com.sy277.jp.RCS7
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.jp.component.DatePicker
 import com.sy277.jp.component.Input
 import com.sy277.jp.page.bank.JPBindNewCardActivity
@@ -135,7 +135,7 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
         LazyColumn(
             Modifier
                 .fillMaxSize()
-                .background(White)
+                .background(white)
                 .padding(bottom = SizeUtils.px2dp(BarUtils.getNavBarHeight()).toFloat().dp)
         ) {
 
@@ -263,7 +263,7 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
                             },
                         contentAlignment = Alignment.Center
                     ) {
-                        T(codeStr.value, White, 13)
+                        T(codeStr.value, white, 13)
                     }
                 }
             }
@@ -314,7 +314,7 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
                 ) {
                     T(
                         "确认提交",
-                        White,
+                        white,
                         13,
                     )
                 }

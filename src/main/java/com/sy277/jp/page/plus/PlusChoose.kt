@@ -43,7 +43,7 @@ import com.sy277.app.AppBuildConfig
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
 import com.sy277.jp.CA36723
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.RCS14B
 import com.sy277.jp.black50
 import com.sy277.jp.white
@@ -160,7 +160,7 @@ fun LazyItemScope.PlusChoose(select: MutableIntState, neverPlus: Boolean, vm: Pl
                                 append(I18nHelper.getStr(R.string.code_68a82285))
                             },
                             modifier = Modifier,
-                            color = C3,
+                            color = c3,
                             fontSize = 11.sp,
                         )
                         Row(
@@ -171,7 +171,7 @@ fun LazyItemScope.PlusChoose(select: MutableIntState, neverPlus: Boolean, vm: Pl
                             T(
                                 I18nHelper.getStr(R.string.code_68a82286),
                                 Modifier,
-                                C3,
+                                c3,
                                 11
                             )
                             // Only this small icon opens the guide dialog. The text beside it does

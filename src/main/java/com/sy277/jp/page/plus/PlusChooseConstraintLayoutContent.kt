@@ -34,7 +34,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
 import com.sy277.jp.c3
-import com.sy277.jp.cA36723
+import com.sy277.jp.CA36723
 import com.sy277.jp.vm.PlusJPVM
 import com.sy277.v31.T
 import com.sy277.v31.click
@@ -179,7 +179,7 @@ internal class PlusChooseConstraintLayoutContent(
                 )
                 Text(
                     text = I18nHelper.getStr1(R.string.code_68a82287, price.intValue),
-                    color = cA36723,
+                    color = CA36723,
                     fontSize = 12.5.sp,
                     fontWeight = FontWeight.W600
                 )

@@ -37,7 +37,7 @@ import com.sy277.app.core.view.pay.RechargeFragment
 import com.sy277.app1.AppModel
 import com.sy277.app1.model.plus.PlusDayBean
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C9
 import com.sy277.jp.CA36723
 import com.sy277.jp.CFEEAB4
@@ -90,7 +90,7 @@ fun LazyItemScope.PlusChooseContent(
                     }
                     append("福利币")
                 },
-                color = C3,
+                color = c3,
                 fontSize = 13.5.sp,
                 fontWeight = FontWeight.W500,
             )
@@ -119,7 +119,7 @@ fun LazyItemScope.PlusChooseContent(
                 }
                 T(
                     I18nHelper.getStr(com.sy277.app.R.string.code_68a82296),
-                    Modifier, C3, 13
+                    Modifier, c3, 13
                 )
             }
             Row(
@@ -147,7 +147,7 @@ fun LazyItemScope.PlusChooseContent(
                 }
                 T(
                     I18nHelper.getStr(com.sy277.app.R.string.code_68a82298),
-                    Modifier.padding(top = 3.dp), C3, 13
+                    Modifier.padding(top = 3.dp), c3, 13
                 )
             }
             Row(
@@ -175,7 +175,7 @@ fun LazyItemScope.PlusChooseContent(
                 }
                 T(
                     I18nHelper.getStr(com.sy277.app.R.string.code_68a8229a),
-                    Modifier, C3, 13
+                    Modifier, c3, 13
                 )
             }
             Text(
@@ -191,7 +191,7 @@ fun LazyItemScope.PlusChooseContent(
                         append("${plusDay?.total ?: "0.00"}")
                     }
                 },
-                color = C3,
+                color = c3,
                 fontSize = 14.sp,
                 modifier = Modifier
                     .padding(14.dp)
@@ -302,7 +302,7 @@ fun LazyItemScope.PlusChooseContent(
                     }
                     append(I18nHelper.getStr(com.sy277.app.R.string.fulibi))
                 },
-                color = C3,
+                color = c3,
                 fontSize = 13.5.sp,
                 fontWeight = FontWeight.W500,
                 modifier = Modifier
@@ -406,7 +406,7 @@ fun LazyItemScope.PlusChooseContent(
                     }
                     append(I18nHelper.getStr(com.sy277.app.R.string.code_68a82285))
                 },
-                color = C3,
+                color = c3,
                 fontSize = 13.5.sp,
                 fontWeight = FontWeight.W500,
                 modifier = Modifier

@@ -33,7 +33,7 @@ import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
 import com.sy277.jp.RCS
 import com.sy277.jp.c3
-import com.sy277.jp.cA36723
+import com.sy277.jp.CA36723
 import com.sy277.jp.white
 import com.sy277.jp.vm.PlusJPVM
 import com.sy277.v31.T
@@ -139,7 +139,7 @@ class PlusChooseContentLayout(
                 T(
                     text = I18nHelper.getStr(if (hasGet) R.string.code_68a8228a else R.string.code_68a8228b),
                     modifier = Modifier.click(!hasGet, couponClick),
-                    color = if (hasGet) white else cA36723,
+                    color = if (hasGet) white else CA36723,
                     size = 13,
                 )
             }

@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.Dimension
 
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.RCS14T
 import com.sy277.jp.white
@@ -69,7 +69,7 @@ fun PlusGetChoose(
         ) {
             Text(
                 text = I18nHelper.getStr(R.string.code_68a822a6),
-                color = if (isLeft.value) C3 else C6,
+                color = if (isLeft.value) c3 else C6,
                 fontSize = if (isLeft.value) 17.5.sp else 15.5.sp,
                 fontWeight = if (isLeft.value) FontWeight.W600 else FontWeight.W400
             )
@@ -103,7 +103,7 @@ fun PlusGetChoose(
         ) {
             Text(
                 text = I18nHelper.getStr(R.string.code_68a822a7),
-                color = if (!isLeft.value) C3 else C6,
+                color = if (!isLeft.value) c3 else C6,
                 fontSize = if (!isLeft.value) 17.5.sp else 15.5.sp,
                 fontWeight = if (!isLeft.value) FontWeight.W600 else FontWeight.W400
             )

@@ -23,7 +23,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app1.parseTime
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.white
 import com.sy277.v31.T
@@ -49,7 +49,7 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
                 top.linkTo(iconR.top, 7.dp)
                 start.linkTo(iconR.end, 8.dp)
             },
-            color = C3,
+            color = c3,
             fontSize = 16,
             isTitle = true
         )

@@ -26,18 +26,18 @@ import androidx.compose.ui.unit.dp
 
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.c2
+import com.sy277.jp.C2
 import com.sy277.jp.c3
 import com.sy277.jp.f5
-import com.sy277.jp.rCS10
-import com.sy277.jp.rCS14B
-import com.sy277.jp.rCS14T
+import com.sy277.jp.RCS10
+import com.sy277.jp.RCS14B
+import com.sy277.jp.RCS14T
 import com.sy277.jp.white
 import com.sy277.v31.T
 
 /**
- * Three rows form one card: the header keeps the top rounded corners (rCS14T), the middle row has
- * square corners, and the last row keeps the bottom ones (rCS14B). Reordering the rows breaks the
+ * Three rows form one card: the header keeps the top rounded corners (RCS14T), the middle row has
+ * square corners, and the last row keeps the bottom ones (RCS14B). Reordering the rows breaks the
  * card outline.
  */
 @Composable
@@ -47,7 +47,7 @@ fun LazyItemScope.PlusQuanYi1() {
         modifier = Modifier
             .fillMaxWidth()
             .height(43.dp)
-            .background(white, rCS14T)
+            .background(white, RCS14T)
             .padding(horizontal = 11.5.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -88,7 +88,7 @@ fun LazyItemScope.PlusQuanYi1() {
 
     Row(
         modifier = Modifier
-            .background(white, rCS14B)
+            .background(white, RCS14B)
             .padding(horizontal = 13.dp)
             .padding(bottom = 18.dp)
             .fillMaxWidth()
@@ -126,7 +126,7 @@ fun RowScope.PlusQuanYiItem1(
             .weight(1f)
             .padding(horizontal = 5.dp)
             .aspectRatio(ratio)
-            .background(f5, rCS10),
+            .background(f5, RCS10),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -145,7 +145,7 @@ fun RowScope.PlusQuanYiItem1(
         )
         T(t1,
             Modifier.padding(top = 5.dp, bottom = 2.dp),
-            c2,
+            C2,
             13,
             true)
         // The caption is drawn without the bold flag, unlike the title above it.

@@ -26,7 +26,7 @@ import com.sy277.app.R
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.login.LoginFragment
 import com.sy277.app.model.UserInfoModel
-import com.sy277.jp.c6
+import com.sy277.jp.C6
 import com.sy277.jp.component.DarkTitleBar
 import com.sy277.jp.vm.PlusJPVM
 import com.sy277.v31.click
@@ -93,7 +93,7 @@ fun PlusScreen(vm:PlusJPVM = viewModel()){
                     //点会员记录
                     vm.plusRecord()
                 }.padding(horizontal = 11.5.dp, vertical =  10.dp),
-                color = c6,
+                color = C6,
                 fontSize = 13.5.sp,
             )
         })

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.sy277.app.R
 import com.sy277.app1.model.plus.PlusPageDataVo
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.RCS14T
 import com.sy277.jp.white
 import com.sy277.v31.T
@@ -58,7 +58,7 @@ fun PlusTitle1(plusData: MutableState<PlusPageDataVo?>) {
                 .size(width = 6.dp, height = 15.dp),
             contentScale = ContentScale.FillBounds
         )
-        T(I18nHelper.getStr(R.string.code_68a822c2), Modifier, C3, 16, true)
+        T(I18nHelper.getStr(R.string.code_68a822c2), Modifier, c3, 16, true)
         // The weighted spacer takes all leftover width, pushing the member-count text to the row's
         // end.
         Spacer(modifier = Modifier.weight(1f))
@@ -66,7 +66,7 @@ fun PlusTitle1(plusData: MutableState<PlusPageDataVo?>) {
             text = buildAnnotatedString {
                 append( I18nHelper.getStr(R.string.code_68a822c3))
                 // Only the count span is orange; the text on either side keeps the Text defaults
-                // of C3 at 11.5sp.
+                // of c3 at 11.5sp.
                 withStyle(
                     SpanStyle(
                         color = Color(0xFFE38418),
@@ -80,7 +80,7 @@ fun PlusTitle1(plusData: MutableState<PlusPageDataVo?>) {
                 }
                 append( I18nHelper.getStr(R.string.code_68a822c5))
             },
-            color = C3,
+            color = c3,
             fontSize = 11.5.sp,
         )
     }

@@ -32,7 +32,7 @@ import com.sy277.app.model.UserInfoModel
 import com.sy277.app1.core.view.rebate.AutoRebateFragment
 import com.sy277.app1.model.main.recommend.IconMenuListItem
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.c2
+import com.sy277.jp.C2
 import com.sy277.jp.page.plus.JPPlusActivity
 import com.sy277.v21.ui.Active648Fragment
 import com.sy277.v21.ui.NewDiscountFragment
@@ -196,7 +196,7 @@ fun M_Enter() {
                 // tappable.
                 Text(
                     text = it.title ?: "", modifier = Modifier.padding(top = 7.dp),
-                    color = c2,
+                    color = C2,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Bold
                 )

@@ -57,7 +57,7 @@ class LoginFragment private constructor() : BaseFragment<LoginViewModel>(), View
         super.initView(state)
         showSuccess()
         val cn: Boolean = AppModel.isCN()
-        vb = FragmentLoginBinding.bind(getRootView()!!)
+        vb = FragmentLoginBinding.bind(rootView)
         // In CN mode the mobile, v3 and forgot-password entries are shown and support is hidden.
         // Otherwise support is set up and shown instead. loginV3 stays INVISIBLE rather than GONE
         // so that it keeps its layout space.
@@ -464,7 +464,7 @@ class LoginFragment private constructor() : BaseFragment<LoginViewModel>(), View
             // PDD builds always get mobile login. In CN mode mobile login is also the default
             // unless is_mobile_login has been set to false. Every other case gets the password
             // screen.
-            if (AppBuildConfig.isPDD()) return mobile()
+            if (AppBuildConfig.isPDD) return mobile()
             if (AppModel.isCN()) {
                 if (MMKV.defaultMMKV().decodeBool("is_mobile_login", true)) return mobile()
                 return normal()

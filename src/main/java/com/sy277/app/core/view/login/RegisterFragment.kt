@@ -256,7 +256,7 @@ class RegisterFragment : BaseFragment<LoginViewModel>() {
                 override fun onClick(widget: View) {
                     // A null checkbox state is read as unchecked, so tapping the lead-in text
                     // checks it.
-                    vb?.cbAgreement?.state = !(vb?.cbAgreement?.state == true)
+                    vb?.cbAgreement?.setState(!(vb?.cbAgreement?.getState() == true))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -364,7 +364,7 @@ class RegisterFragment : BaseFragment<LoginViewModel>() {
 
         // A null binding or checkbox counts as not agreed, so the user is asked to agree in the
         // sheet rather than the request being sent silently.
-        if (vb?.cbAgreement?.state ?: false) {
+        if (vb?.cbAgreement?.getState() ?: false) {
             userNameRegister(username, password)
         } else {
             // The callback captures the validated values. If the fields are edited while the sheet

@@ -45,7 +45,7 @@ class TestVM : AbsViewModel<TestRepository>(BaseApp.mInstance as Application) {
             .doGet("https://www.baidu.com") {
                 // An empty body counts as failure; any non-empty text counts as success, whatever
                 // its content.
-                if (it.length > 0) {
+                if (!it.isNullOrEmpty()) {
                     Toaster.show(com.sy277.app2.utils.I18nHelper.getStr(com.sy277.app.R.string.code_68a8215d))
                     println(it)
                 } else {

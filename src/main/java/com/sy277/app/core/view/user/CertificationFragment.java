@@ -267,7 +267,7 @@ public class CertificationFragment extends BaseFragment<CertificationViewModel> 
             // chinaMode is always false when this is called from the button, so only the global
             // endpoint is reached from there.
             if (chinaMode) {
-                mViewModel.verifyCode(phoneNum, new OnBaseCallback() {
+                mViewModel.verifyCode(phoneNum, new OnBaseCallback<BaseVo>() {
                     @Override
                     public void onSuccess(BaseVo vo) {
                         Toaster.show(I18nHelper.getStr(R.string.code_68a8210f));
@@ -276,7 +276,7 @@ public class CertificationFragment extends BaseFragment<CertificationViewModel> 
 
                 });
             } else {
-                mViewModel.verifyCodeGlobal(phoneNum, new OnBaseCallback() {
+                mViewModel.verifyCodeGlobal(phoneNum, new OnBaseCallback<BaseVo>() {
                     @Override
                     public void onSuccess(BaseVo vo) {
                         Toaster.show(I18nHelper.getStr(R.string.code_68a8210f));

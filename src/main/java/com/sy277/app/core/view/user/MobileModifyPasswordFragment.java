@@ -199,7 +199,7 @@ public class MobileModifyPasswordFragment extends BaseFragment<ModifyPasswordVie
 
     private void modifyLoginPassword(String phone, String code, String newPassword) {
         if (mViewModel != null) {
-            mViewModel.modifyLoginPassword(phone, code, newPassword, new OnBaseCallback() {
+            mViewModel.modifyLoginPassword(phone, code, newPassword, new OnBaseCallback<BaseVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();

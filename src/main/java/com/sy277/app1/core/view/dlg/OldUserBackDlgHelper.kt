@@ -37,7 +37,7 @@ class OldUserBackDlgHelper {
         dlg.setCanceledOnTouchOutside(false)
         dlg.show()
         bd.rlv.layoutManager = LinearLayoutManager(c)
-        val adapter = BaseRecyclerAdapter.Builder()
+        val adapter = BaseRecyclerAdapter.Builder<Any>()
             .bind(RewardVo::class.java, OldUserBackItemHolder(c))
             .build()
         bd.rlv.adapter = adapter

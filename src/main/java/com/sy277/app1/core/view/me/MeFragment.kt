@@ -138,7 +138,7 @@ class MeFragment : BaseFragment<UserViewModel>(){
         b.tvGuide.setOnClickListener { doTurn(GameGuideListFragment()) }
         // Real-name certification is offered only when AppModel.isCN. Otherwise it is INVISIBLE
         // rather than GONE, so it still takes up layout space.
-        if (AppModel.isCN){
+        if (AppModel.isCN()){
             b.tvReal.isEnabled = true
             b.tvReal.visibility = View.VISIBLE
             b.tvReal.setOnClickListener { doTurn(CertificationFragment.newInstance(-1),true) }

@@ -29,11 +29,11 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.sy277.jp.c3
-import com.sy277.jp.c6
-import com.sy277.jp.c9
-import com.sy277.jp.cMain
-import com.sy277.jp.rCS22
-import com.sy277.jp.rCS4
+import com.sy277.jp.C6
+import com.sy277.jp.C9
+import com.sy277.jp.CMain
+import com.sy277.jp.RCS22
+import com.sy277.jp.RCS4
 import com.sy277.jp.white
 import com.sy277.v31.T
 import kotlinx.coroutines.channels.Channel
@@ -118,7 +118,7 @@ internal class ConstraintLayoutContent(
                     top.linkTo(ivIcon.top)
                 })
 
-            T(vo.gamenameB, c6, 11, false,
+            T(vo.gamenameB, C6, 11, false,
                 modifier=Modifier.constrainAs(tvContent) {
                     start.linkTo(tvTitle.start)
                     top.linkTo(tvTitle.bottom, margin = 5.dp)
@@ -130,7 +130,7 @@ internal class ConstraintLayoutContent(
             // then starts at the title's start instead.
             if (show) {
                 T(
-                    "${vo.clientSize}MB",c9, 11, false,
+                    "${vo.clientSize}MB",C9, 11, false,
                     modifier=Modifier.constrainAs(tvSize) {
                         start.linkTo(tvTitle.start)
                         top.linkTo(tvTitle.bottom, margin = 5.dp)
@@ -142,7 +142,7 @@ internal class ConstraintLayoutContent(
             // fewer items instead of throwing.
             if (vo.genreTypes.isNotEmpty()) {
                 T(
-                    vo.genreTypes[0],c6, 11, false,
+                    vo.genreTypes[0],C6, 11, false,
                     modifier=Modifier.constrainAs(tvGenre1) {
                         start.linkTo(if (show) tvSize.end else tvTitle.start, margin = 5.dp, goneMargin = 5.dp)
                         top.linkTo(tvTitle.bottom, margin = 5.dp)
@@ -151,7 +151,7 @@ internal class ConstraintLayoutContent(
             }
             if (vo.genreTypes.size > 1) {
                 T(
-                    vo.genreTypes[1],c6, 11, false,
+                    vo.genreTypes[1],C6, 11, false,
                     modifier=Modifier.constrainAs(tvGenre2) {
                         start.linkTo(tvGenre1.end, margin = 5.dp)
                         top.linkTo(tvGenre1.top)
@@ -165,8 +165,8 @@ internal class ConstraintLayoutContent(
                 // summary takes this slot.
                 T(
                     vo.gameLabels[1].labelName,
-                    cMain, 11, false,
-                    modifier=Modifier.border(0.5.dp, cMain, shape = rCS4).padding(horizontal=4.dp, vertical=1.5.dp)
+                    CMain, 11, false,
+                    modifier=Modifier.border(0.5.dp, CMain, shape = RCS4).padding(horizontal=4.dp, vertical=1.5.dp)
                         .constrainAs(tvLabel1) {
                             top.linkTo(ivIcon.top)
                             start.linkTo(tvTitle.start)
@@ -174,7 +174,7 @@ internal class ConstraintLayoutContent(
                 )
             } else {
                 T(
-                    vo.gameSummary, c9, 10, false,
+                    vo.gameSummary, C9, 10, false,
                     modifier=Modifier.constrainAs(tvLabel1) {
                         // Bias 0 keeps the summary at the start, and 80 dp at the end leaves room
                         // for the discount badge on the right.
@@ -190,8 +190,8 @@ internal class ConstraintLayoutContent(
             if (vo.gameLabels.size > 2) {
                 T(
                     vo.gameLabels[2].labelName,
-                    cMain,11, false,
-                    modifier=Modifier.border(0.5.dp, cMain, shape = rCS4).padding(horizontal=4.dp, vertical=1.5.dp)
+                    CMain,11, false,
+                    modifier=Modifier.border(0.5.dp, CMain, shape = RCS4).padding(horizontal=4.dp, vertical=1.5.dp)
                         .constrainAs(tvLabel2) {
                         // Label 2 is tied to tvLabel1, which is placed by both branches above, so
                         // it is never left without an anchor.
@@ -204,7 +204,7 @@ internal class ConstraintLayoutContent(
             //折扣
                 T(vo.showDiscount(),
                     white, 13, false,
-                    modifier= Modifier.background(cMain, shape = rCS22)
+                    modifier= Modifier.background(CMain, shape = RCS22)
                         .padding(horizontal=12.dp, vertical=4.dp).constrainAs(tvDiscount) {
                         end.linkTo(parent.end, 4.dp)
                         centerVerticallyTo(parent)

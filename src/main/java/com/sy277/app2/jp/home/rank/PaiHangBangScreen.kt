@@ -31,7 +31,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app1.view.GameDetailFragment
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF3
@@ -151,7 +151,7 @@ fun PHBItem(index: Int, vo: GameKtVo) {
 
         T(
             vo.gamenameA,
-            C3,
+            c3,
             16,
             true,
             Modifier.constrainAs(tvName1) {

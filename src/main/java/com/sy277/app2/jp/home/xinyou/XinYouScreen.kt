@@ -61,7 +61,7 @@ import com.sy277.app2.jp.compounent.Banner
 import com.sy277.app2.jp.compounent.NetImage
 import com.sy277.app2.jp.home.rank.GameKtVo
 import com.sy277.app2.utils.I18nHelper
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C6
 import com.sy277.jp.C9
 import com.sy277.jp.CF6
@@ -309,7 +309,7 @@ fun XytjChildItem(idx:Int,vo: GameInfoVo) {
             // "12w".
             Text(text = "${vo.playNum}w", modifier = Modifier, color = CFF4828, fontSize = 11.5.sp, fontWeight = FontWeight.W500)
 
-            Text(text = I18nHelper.getStr(R.string.code_68a82221), modifier = Modifier, color = C3, fontSize = 10.sp, fontWeight = FontWeight.W500)
+            Text(text = I18nHelper.getStr(R.string.code_68a82221), modifier = Modifier, color = c3, fontSize = 10.sp, fontWeight = FontWeight.W500)
         }
 
         NetImage(vo.gameicon, modifier = Modifier.padding(top = 6.5.dp, bottom = 3.5.dp).size(71.dp))
@@ -319,7 +319,7 @@ fun XytjChildItem(idx:Int,vo: GameInfoVo) {
         Text(
             text = vo.gamename_a,
             modifier = Modifier.widthIn(min = 0.dp, max = 90.dp),
-            color = C3,
+            color = c3,
             fontSize = 13.5.sp,
             fontWeight = FontWeight.W500,
             overflow = TextOverflow.Clip,
@@ -389,7 +389,7 @@ fun IndexXinYouEnter() {
                 if(UserInfoModel.getInstance().isLogined){
                     // Chooses which tab ComposeNewGameActivity opens on: 0 for this entry, 1 for
                     // the next.
-                    AppModel.setNewGamePageIndex(0)
+                    AppModel.newGamePageIndex = 0
                     context.startActivity(Intent(context, ComposeNewGameActivity::class.java))
                 }else{
                     context.startActivity(Intent(context, LoginActivity::class.java))
@@ -406,7 +406,7 @@ fun IndexXinYouEnter() {
                 .wrapContentWidth()
                 .click {
                     if(UserInfoModel.getInstance().isLogined){
-                        AppModel.setNewGamePageIndex(1)
+                        AppModel.newGamePageIndex = 1
                         context.startActivity(Intent(context, ComposeNewGameActivity::class.java))
                     }else{
                         context.startActivity(Intent(context, LoginActivity::class.java))
@@ -461,7 +461,7 @@ fun XyItemTitle(title: String) {
                 )
         )
 
-        Text(text = title, modifier = Modifier.padding(start = 7.5.dp), color = C3, fontSize = 15.5.sp, fontWeight = FontWeight.Bold)
+        Text(text = title, modifier = Modifier.padding(start = 7.5.dp), color = c3, fontSize = 15.5.sp, fontWeight = FontWeight.Bold)
     }
 }
 
@@ -490,7 +490,7 @@ fun XyGameItem(vo: GameInfoVo) {
         // lines up against it.
         NetImage(vo.gameicon, modifier = Modifier.size(72.dp).constrainAs(image){}) //icon
 
-        T(vo.gamename_a, C3, 15, false, Modifier.constrainAs(name) {
+        T(vo.gamename_a, c3, 15, false, Modifier.constrainAs(name) {
             start.linkTo(image.end, margin = 14.dp)
             top.linkTo(parent.top)
         })

@@ -23,10 +23,10 @@ import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app2.jp.compounent.NetImage
 import com.sy277.app2.jp.home.rank.GameKtVo
 import com.sy277.jp.c3
-import com.sy277.jp.c6
-import com.sy277.jp.c9
-import com.sy277.jp.cMain
-import com.sy277.jp.cF6
+import com.sy277.jp.C6
+import com.sy277.jp.C9
+import com.sy277.jp.CMain
+import com.sy277.jp.CF6
 import com.sy277.jp.RCS4
 import com.sy277.jp.RCS22
 import com.sy277.jp.white
@@ -92,11 +92,11 @@ fun XyGameItemConstraintContent(
         if (hasBName) {
             T(
                 vo.gamename_b,
-                c6,
+                C6,
                 10,
                 false,
                 Modifier
-                    .background(cF6, RCS4)
+                    .background(CF6, RCS4)
                     .padding(horizontal = 6.dp, vertical = 2.dp)
                     .constrainAs(bNameKey) {
                         top.linkTo(nameKey.bottom, 3.dp)
@@ -112,7 +112,7 @@ fun XyGameItemConstraintContent(
         if (hasSize) {
             T(
                 "${vo.client_size}MB",
-                c9,
+                C9,
                 11,
                 false,
                 Modifier.constrainAs(sizeKey) {
@@ -127,10 +127,10 @@ fun XyGameItemConstraintContent(
         if (genres.isNotEmpty()) {
             T(
                 genres[0],
-                c6,
+                C6,
                 10,
                 false,
-                Modifier.background(cF6, RCS4).padding(horizontal = 5.dp, vertical = 2.dp).constrainAs(genreKey) {
+                Modifier.background(CF6, RCS4).padding(horizontal = 5.dp, vertical = 2.dp).constrainAs(genreKey) {
                     when {
                         // When there is no size line, sizeKey is never constrained, so the genre
                         // tag falls back to sitting below the name.
@@ -144,10 +144,10 @@ fun XyGameItemConstraintContent(
         if (genres.size > 1) {
             T(
                 genres[1],
-                c6,
+                C6,
                 10,
                 false,
-                Modifier.background(cF6, RCS4).padding(horizontal = 5.dp, vertical = 2.dp).constrainAs(genre2Key) {
+                Modifier.background(CF6, RCS4).padding(horizontal = 5.dp, vertical = 2.dp).constrainAs(genre2Key) {
                     // The second tag is aligned to the first, which is always shown whenever there
                     // are at least two genres.
                     top.linkTo(genreKey.top)
@@ -160,10 +160,10 @@ fun XyGameItemConstraintContent(
         if (vo.game_labels.size > 1) {
             T(
                 vo.game_labels[1].label_name,
-                cMain,
+                CMain,
                 11,
                 false,
-                Modifier.border(0.5.dp, cMain, RCS4).padding(horizontal = 4.dp, vertical = 1.5.dp).constrainAs(statsKey) {
+                Modifier.border(0.5.dp, CMain, RCS4).padding(horizontal = 4.dp, vertical = 1.5.dp).constrainAs(statsKey) {
                     // This row and the optional name tag or size line both start below the name,
                     // 8dp and 3dp down respectively.
                     top.linkTo(nameKey.bottom, 8.dp)
@@ -175,7 +175,7 @@ fun XyGameItemConstraintContent(
         } else {
             T(
                 vo.game_summary,
-                c9,
+                C9,
                 10,
                 false,
                 Modifier.constrainAs(statsKey) {
@@ -191,10 +191,10 @@ fun XyGameItemConstraintContent(
         if (vo.game_labels.size > 2) {
             T(
                 vo.game_labels[2].label_name,
-                cMain,
+                CMain,
                 11,
                 false,
-                Modifier.border(0.5.dp, cMain, RCS4).padding(horizontal = 4.dp, vertical = 1.5.dp).constrainAs(labelKey) {
+                Modifier.border(0.5.dp, CMain, RCS4).padding(horizontal = 4.dp, vertical = 1.5.dp).constrainAs(labelKey) {
                     // The third label hangs below whichever of the second label or the summary
                     // took statsKey.
                     top.linkTo(statsKey.bottom, 4.dp)
@@ -244,7 +244,7 @@ fun XyGameItemConstraintContent(
                     13,
                     false,
                     Modifier
-                        .background(cMain, RCS22)
+                        .background(CMain, RCS22)
                         .padding(horizontal = 6.dp, vertical = 3.dp)
                         .constrainAs(badgeKey) {
                             top.linkTo(parent.top, 4.dp)

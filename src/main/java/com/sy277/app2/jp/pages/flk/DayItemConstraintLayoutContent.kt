@@ -25,7 +25,7 @@ import com.sy277.app2.jp.welfare.T5
 import com.sy277.app2.jp.welfare.T6
 import com.sy277.app2.jp.welfare.T9
 import com.sy277.jp.C1F49EF
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C63c8f4
 import com.sy277.jp.C65B3FB
 import com.sy277.jp.C8f5ff
@@ -33,7 +33,7 @@ import com.sy277.jp.CMain
 import com.sy277.jp.Ceffcff
 import com.sy277.jp.RCS12
 import com.sy277.jp.RCS6
-import com.sy277.jp.White
+import com.sy277.jp.white
 import kotlinx.coroutines.channels.Channel
 
 @Composable
@@ -97,7 +97,7 @@ fun DayItemConstraintLayoutContent(
         T5(
             stringResource(id = R.string.f1tian, dataInlined.days),
             15f,
-            C3,
+            c3,
             Modifier.constrainAs(modDayText) {
                 centerHorizontallyTo(parent)
                 // The day text sits 13dp below the card top, not the parent top.
@@ -110,7 +110,7 @@ fun DayItemConstraintLayoutContent(
             if (selectInlined)
                 CMain
             else
-                C3,
+                c3,
             Modifier.constrainAs(modCurrentMoneyAmountText, dayItemConstraint4(modCurrentMoneyAmountTagText)),
         )
         T9(
@@ -119,14 +119,14 @@ fun DayItemConstraintLayoutContent(
             if (selectInlined)
                 CMain
             else
-                C3,
+                c3,
             Modifier
                 .constrainAs(modCurrentMoneyAmountTagText, dayItemConstraint5(modCurrentMoneyAmountText)),
         )
 
         T5(stringResource(id = R.string.zs),
             12f,
-            C3,
+            c3,
             Modifier.constrainAs(
                 ref = modHoldFlbText, constrainBlock = dayItemConstraint6(modHoldFlbTagText)
             )
@@ -140,7 +140,7 @@ fun DayItemConstraintLayoutContent(
         )
         T5(stringResource(id = R.string.fulibi),
             12f,
-            C3,
+            c3,
             Modifier.constrainAs(
                 ref = modMoneyValue,
                 constrainBlock = dayItemConstraint8(modHoldFlbTagText)
@@ -160,7 +160,7 @@ fun DayItemConstraintLayoutContent(
             T5(
                 dataInlined.value,
                 11f,
-                White,
+                white,
             )
         }
     }

@@ -14,7 +14,7 @@ import com.sy277.app2.jp.compounent.ResImage
 import com.sy277.app2.jp.welfare.T
 import com.sy277.app2.jp.welfare.T5
 import com.sy277.jp.c3
-import com.sy277.jp.c6
+import com.sy277.jp.C6
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -69,7 +69,7 @@ internal class FlkBodyConstraintContent(
         T(
             text = stringResource(R.string.gmflkyhxsrztb),
             textSize = 12.5f,
-            textColor = c6,
+            textColor = C6,
             modifier = with(scope) { Modifier.constrainAs(subtitleRef, FlkBodySubtitleConstraint) },
         )
 

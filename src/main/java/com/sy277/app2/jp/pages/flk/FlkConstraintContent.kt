@@ -31,11 +31,11 @@ import com.sy277.app2.jp.welfare.T
 import com.sy277.app2.jp.welfare.T5
 import com.sy277.app2.jp.welfare.T6
 import com.sy277.jp.RCS30
-import com.sy277.jp.c1F49EF
+import com.sy277.jp.C1F49EF
 import com.sy277.jp.c3
-import com.sy277.jp.c6
-import com.sy277.jp.c65B3FB
-import com.sy277.jp.cMain
+import com.sy277.jp.C6
+import com.sy277.jp.C65B3FB
+import com.sy277.jp.CMain
 import com.sy277.jp.white
 import com.sy277.v31.click
 
@@ -128,7 +128,7 @@ internal class FlkConstraintContent(private val contentTracker: MutableState<Uni
                 // label.
                 T6(text = priceOf?.flb.toString(),
                     fontSize = 19f,
-                    fontColor = cMain,
+                    fontColor = CMain,
                     modifier = Modifier.constrainAs(payment, MarginConstraint(title)),
                     composer = composer,
                     changed = 432,
@@ -148,7 +148,7 @@ internal class FlkConstraintContent(private val contentTracker: MutableState<Uni
                     defaults = 112)
                 T(text = stringResource(R.string.lwmtlq, composer, 0),
                     fontSize = 13.5f,
-                    fontColor = c6,
+                    fontColor = C6,
                     modifier = Modifier.constrainAs(date, DateConstraint(icon)),
                     composer = composer,
                     changed = 432,
@@ -157,7 +157,7 @@ internal class FlkConstraintContent(private val contentTracker: MutableState<Uni
                 // "null".
                 T6(text = priceOf?.day_amount.toString(),
                     fontSize = 19f,
-                    fontColor = cMain,
+                    fontColor = CMain,
                     modifier = Modifier.constrainAs(commit) {
                         top.linkTo(date.bottom)
                         start.linkTo(date.start)
@@ -168,7 +168,7 @@ internal class FlkConstraintContent(private val contentTracker: MutableState<Uni
                     defaults = 112)
                 T(text = stringResource(R.string.fulibi, composer, 0),
                     fontSize = 13.5f,
-                    fontColor = c6,
+                    fontColor = C6,
                     modifier = Modifier.constrainAs(createRef()) {
                         top.linkTo(commit.bottom)
                         // The 7.5dp side margins let this label span nearly the full width, unlike
@@ -191,7 +191,7 @@ internal class FlkConstraintContent(private val contentTracker: MutableState<Uni
                         end.linkTo(parent.end, margin = 0.dp)
                         width = Dimension.matchParent
                         height = Dimension.value(42.dp)
-                    }.background(brush = Brush.horizontalGradient(listOf(c65B3FB, c1F49EF)),
+                    }.background(brush = Brush.horizontalGradient(listOf(C65B3FB, C1F49EF)),
                         shape = RCS30)
                     .click(function = ClickAction(vm), composer = composer, changed = 0)
                     .padding(horizontal = 7.dp, vertical = 4.dp), composer = composer, changed = 0) {

@@ -31,10 +31,10 @@ import com.sy277.app2.jp.compounent.ResImage
 import com.sy277.app2.jp.welfare.T
 import com.sy277.app2.jp.welfare.T6
 import com.sy277.app2.jp.welfare.Tm
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.C9
 import com.sy277.jp.CF3
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v31.click
 
 @Composable
@@ -62,7 +62,7 @@ fun BackCenterTitleActionBar() {
         T6(
             text = stringResource(R.string.goumaijilu),
             fontSize = 18f,
-            color = C3,
+            color = c3,
             modifier = Modifier.align(Alignment.Center),
         )
     }
@@ -160,7 +160,7 @@ fun RecordItem(
             .fillMaxWidth()
             .padding(vertical = 0.5.dp)
             .height(height.dp)
-            .background(color = White),
+            .background(color = white),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -171,7 +171,7 @@ fun RecordItem(
             Tm(
                 text = time.replace(" ", "\n"),
                 fontSize = fontSize,
-                color = C3,
+                color = c3,
                 textAlign = TextAlign.Center
             )
         }
@@ -182,7 +182,7 @@ fun RecordItem(
             T(
                 text = good,
                 fontSize = fontSize,
-                color = C3,
+                color = c3,
             )
         }
         Box(modifier = Modifier
@@ -192,7 +192,7 @@ fun RecordItem(
             Tm(
                 text = time2.replace(" ", "\n"),
                 fontSize = fontSize,
-                color = C3,
+                color = c3,
                 textAlign = TextAlign.Center
             )
         }

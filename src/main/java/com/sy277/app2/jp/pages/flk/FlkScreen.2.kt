@@ -36,14 +36,14 @@ import com.sy277.app2.jp.welfare.T
 import com.sy277.app2.jp.welfare.T5
 import com.sy277.app2.jp.welfare.T6
 import com.sy277.app2.jp.welfare.Tm
-import com.sy277.jp.c1F49EF
+import com.sy277.jp.C1F49EF
 import com.sy277.jp.c3
-import com.sy277.jp.c6
-import com.sy277.jp.c65B3FB
+import com.sy277.jp.C6
+import com.sy277.jp.C65B3FB
 import com.sy277.jp.c82B0F4
-import com.sy277.jp.cMain
+import com.sy277.jp.CMain
 import com.sy277.jp.rCS16
-import com.sy277.jp.rCS30
+import com.sy277.jp.RCS30
 import com.sy277.jp.white
 import com.sy277.v28.ui.FlbSupportGameListFragment
 import com.sy277.v31.click
@@ -135,7 +135,7 @@ fun FlkBody() {
                         8,
                         18,
                         c82B0F4,
-                        cMain,
+                        CMain,
                         12,
                     )
                     T6(
@@ -189,7 +189,7 @@ fun FlkBody() {
                         T6(
                             selectedGood?.flb.toString(),
                             19f,
-                            cMain,
+                            CMain,
                             Modifier
                                 .constrainAs(price) {
                                     start.linkTo(label.start)
@@ -214,7 +214,7 @@ fun FlkBody() {
                         T(
                             stringResource(R.string.lwmtlq),
                             13.5f,
-                            c6,
+                            C6,
                             Modifier
                                 .constrainAs(dayLabel) {
                                     start.linkTo(icon.end, margin = 12.dp)
@@ -227,7 +227,7 @@ fun FlkBody() {
                         T6(
                             selectedGood?.day_amount.toString(),
                             19f,
-                            cMain,
+                            CMain,
                             Modifier
                                 .constrainAs(dayPrice) {
                                     start.linkTo(dayLabel.start)
@@ -240,7 +240,7 @@ fun FlkBody() {
                         T(
                             stringResource(R.string.fulibi),
                             13.5f,
-                            c6,
+                            C6,
                             Modifier
                                 .constrainAs(ref1) {
                                     start.linkTo(dayPrice.end, margin = 3.dp)
@@ -259,9 +259,9 @@ fun FlkBody() {
                             }
                             .background(
                                 brush = Brush.horizontalGradient(
-                                    colors = listOf(c65B3FB, c1F49EF)
+                                    colors = listOf(C65B3FB, C1F49EF)
                                 ),
-                                shape = rCS30,
+                                shape = RCS30,
                             )
                         // The tap calls receiveFlb whichever label is showing.
                         Box(
@@ -337,7 +337,7 @@ fun FlkBody() {
                     T(
                         stringResource(R.string.gmflkyhxsrztb),
                         12.5f,
-                        c6,
+                        C6,
                         Modifier
                             .constrainAs(info) {
                                 start.linkTo(parent.start, margin = 12.dp)
@@ -358,7 +358,7 @@ fun FlkBody() {
                         8,
                         18,
                         c82B0F4,
-                        cMain,
+                        CMain,
                         12,
                     )
                     T6(
@@ -378,7 +378,7 @@ fun FlkBody() {
                         Tm(
                             text,
                             12f,
-                            c6
+                            C6
                         )
                         Box(
                             modifier = Modifier
@@ -397,19 +397,19 @@ fun FlkBody() {
                             T(
                                 stringResource(R.string.zcflbdyxlb),
                                 13f,
-                                cMain
+                                CMain
                             )
                         }
                         T(
                             stringResource(R.string.flbtips1),
                             13f,
-                            cMain
+                            CMain
                         )
                     } else {
                         Tm(
                             text,
                             12f,
-                            c6,
+                            C6,
                             Modifier
                                 .padding(bottom = 6.dp)
                         )
@@ -426,10 +426,10 @@ fun FlkBody() {
                     .background(
                         brush = Brush.horizontalGradient(
                             colors = listOf(
-                                c65B3FB, c1F49EF
+                                C65B3FB, C1F49EF
                             )
                         ),
-                        shape = rCS30
+                        shape = RCS30
                     )
                     .click {
                         // The current tab and good are passed as they are. Either may be null if

@@ -21,7 +21,7 @@ import com.sy277.app2.jp.welfare.T5
 import com.sy277.jp.CMain
 import com.sy277.jp.Cdbf6ff
 import com.sy277.jp.RCS30
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v31.click
 
 @Composable
@@ -64,7 +64,7 @@ fun VipCardTab(
                 .background(CMain, RCS30),
             contentAlignment = Alignment.Center
         ) {
-            T5(title, 13f, White)
+            T5(title, 13f, white)
         }
     } else {
         Box(

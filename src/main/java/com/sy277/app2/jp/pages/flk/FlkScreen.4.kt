@@ -17,7 +17,7 @@ import com.sy277.app2.jp.JPActivity
 import com.sy277.app2.jp.compounent.ResImage
 import com.sy277.app2.jp.welfare.T
 import com.sy277.app2.jp.welfare.T6
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.CMain
 import com.sy277.v31.click
 
@@ -51,7 +51,7 @@ fun TitleBar() {
         T6(
             stringResource(R.string.flk),
             18f,
-            C3,
+            c3,
             Modifier.align(Alignment.Center)
         )
         // The end padding comes before the click, so the 12dp margin is not tappable.

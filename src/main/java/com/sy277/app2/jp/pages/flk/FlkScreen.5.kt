@@ -29,7 +29,7 @@ import com.sy277.app2.jp.welfare.BlackMultilineText
 import com.sy277.app2.jp.welfare.T5
 import com.sy277.app2.jp.welfare.T6
 import com.sy277.app2.jp.welfare.T9
-import com.sy277.jp.C3
+import com.sy277.jp.c3
 import com.sy277.jp.CMain
 import com.sy277.jp.C63c8f4
 import com.sy277.jp.C65B3FB
@@ -41,7 +41,7 @@ import com.sy277.jp.Ceffcff
 import com.sy277.jp.RCS10
 import com.sy277.jp.RCS12
 import com.sy277.jp.RCS6
-import com.sy277.jp.White
+import com.sy277.jp.white
 import com.sy277.v31.click
 
 @Composable
@@ -143,7 +143,7 @@ fun DayItem(
         T5(
             stringResource(id = R.string.f1tian, data.days),
             15f,
-            C3,
+            c3,
             Modifier
                 .constrainAs(tianRef) {
                     // This is 12dp below the card top, so 22dp from the cell top. It has no
@@ -155,7 +155,7 @@ fun DayItem(
         T9(
             "¥",
             21f,
-            if (select) CMain else C3,
+            if (select) CMain else c3,
             Modifier
                 .constrainAs(symbolRef) {
                     // The 21sp sign has no vertical link of its own. Aligning it to the price
@@ -167,7 +167,7 @@ fun DayItem(
         T9(
             data.price.toString(),
             36f,
-            if (select) CMain else C3,
+            if (select) CMain else c3,
             Modifier
                 .constrainAs(priceRef) {
                     // The offset is 44dp from the cell top, which is 34dp below the card's top
@@ -180,7 +180,7 @@ fun DayItem(
         T5(
             stringResource(id = R.string.zs),
             12f,
-            C3,
+            c3,
             Modifier
                 .constrainAs(zsRef) {
                     // The leading label follows the number's baseline because it has no vertical
@@ -206,7 +206,7 @@ fun DayItem(
         T5(
             stringResource(id = R.string.fulibi),
             12f,
-            C3,
+            c3,
             Modifier
                 .constrainAs(fulibiRef) {
                     // This label is centred on the number's bounds instead of its baseline, unlike
@@ -245,7 +245,7 @@ fun DayItem(
             T5(
                 data.value,
                 11f,
-                White,
+                white,
             )
         }
     }

@@ -25,7 +25,7 @@ import com.sy277.app2.jp.compounent.ResImage
 import com.sy277.app2.jp.welfare.T
 import com.sy277.app2.jp.welfare.T5
 import com.sy277.jp.c3
-import com.sy277.jp.c6
+import com.sy277.jp.C6
 
 @Composable
 fun UserBar() {
@@ -93,7 +93,7 @@ fun UserBar() {
         T(
             text = flk,
             fontSize = 12f,
-            textColor = c6,
+            textColor = C6,
             modifier = Modifier.constrainAs(balance) {
                 bottom.linkTo(head.bottom)
                 start.linkTo(head.start, margin = 4.dp)

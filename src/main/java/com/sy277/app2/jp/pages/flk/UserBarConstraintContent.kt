@@ -19,7 +19,7 @@ import com.sy277.app2.jp.compounent.ResImage
 import com.sy277.app2.jp.welfare.T
 import com.sy277.app2.jp.welfare.T5
 import com.sy277.jp.c3
-import com.sy277.jp.c6
+import com.sy277.jp.C6
 import kotlinx.coroutines.channels.Channel
 
 /**
@@ -91,7 +91,7 @@ internal class UserBarConstraintContent(
         val flk = flkState.value
         T(text = flk,
             textSize = 12f,
-            textColor = c6,
+            textColor = C6,
             modifier = with(scope) { Modifier.constrainAs(userDesRef, UserBarSubtitleConstraint(barTop1Ref)) },
         )
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sy277.app.R
 import com.sy277.app1.model.main.recommend.EnterVo
-import com.sy277.jp.c2
+import com.sy277.jp.C2
 import com.sy277.v31.click
 
 class EnterLayout : FrameLayout {
@@ -79,7 +79,7 @@ class EnterLayout : FrameLayout {
                                 // null id falls back to enter_icon9.
                                 Image(painterResource(id = getPic(it.menu_id)), contentDescription = null, Modifier.size(46.dp))
                             }
-                            Text(text = it.title?:"", Modifier.padding(top = 7.dp), color = c2, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                            Text(text = it.title?:"", Modifier.padding(top = 7.dp), color = C2, fontSize = 13.sp, fontWeight = FontWeight.Bold)
                         }
                     }
                 }

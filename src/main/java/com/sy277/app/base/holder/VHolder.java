@@ -1,0 +1,32 @@
+package com.sy277.app.base.holder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Map;
+
+/**
+ * Binder of one item type of a BaseRecyclerAdapter: makes the view holder and binds an item to it.
+ * tags are the adapter's view tags (e.g. R.id.tag_fragment), set before views are made.
+ */
+public abstract class VHolder<T, VH extends RecyclerView.ViewHolder> {
+
+    protected Map<Integer, Object> tags;
+
+    public void setTags(Map<Integer, Object> tags) {
+        this.tags = tags;
+    }
+
+    @NonNull
+    public abstract VH onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);
+
+    protected abstract void onBindViewHolder(VH holder, T item);
+
+    @SuppressWarnings("unchecked")
+    public final void bind(RecyclerView.ViewHolder holder, Object item) {
+        onBindViewHolder((VH) holder, (T) item);
+    }
+}

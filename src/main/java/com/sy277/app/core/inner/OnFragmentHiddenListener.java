@@ -1,0 +1,5 @@
+package com.sy277.app.core.inner;
+
+public interface OnFragmentHiddenListener {
+    void onHidden(boolean hidden);
+}

@@ -1,0 +1,6 @@
+package com.sy277.app1.model.main
+
+class PopDataVo {
+
+    var list: List<PopItemVo>? = null
+}

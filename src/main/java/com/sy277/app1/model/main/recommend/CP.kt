@@ -1,0 +1,6 @@
+package com.sy277.app1.model.main.recommend
+
+/**
+ * A banner row made of slides.
+ */
+class CP(val data: List<Slider2>?)

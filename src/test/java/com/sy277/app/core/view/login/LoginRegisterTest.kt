@@ -1,0 +1,144 @@
+package com.sy277.app.core.view.login
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+
+import app.ui.StateImage
+import backend.Backend
+
+import com.sy277.app.R
+import com.sy277.app.base.BaseFragment
+import com.sy277.app.config.AppStatusManager
+import com.sy277.app.model.UserInfoModel
+import com.sy277.v25.ui.MobileLoginFragment
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * B21 log in and B22 register, through LoginActivity's screens and LoginViewModel against the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginRegisterTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
+        }
+    }
+
+    /** As after the splash (otherwise an inner screen starts the app again from it), and logged out. */
+    @Before
+    fun startedAndLoggedOut() {
+        AppStatusManager.getInstance().appStatus = AppStatusManager.STATUS_NORMAL
+        UserInfoModel.instance.logout()
+    }
+
+    @Test
+    fun registerLogsTheNewUserIn() {
+        val activity = register("reg${System.nanoTime() % 100000}", "secret1")
+        waitFor("register") { UserInfoModel.instance.userInfo != null }
+        assertTrue(UserInfoModel.instance.userName.startsWith("reg"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun loginGateOpensLoginAndRegisteredUserLogsIn() {
+        val name = "log${System.nanoTime() % 100000}"
+        register(name, "secret2")
+        waitFor("register") { UserInfoModel.instance.userInfo != null }
+        UserInfoModel.instance.logout()
+
+        val activity = openLoginFromGate()
+        login(activity, name, "secret2")
+        waitFor("login") { UserInfoModel.instance.userInfo != null }
+        assertEquals(name, UserInfoModel.instance.userName)
+        assertTrue(UserInfoModel.instance.userInfo!!.token.isNotEmpty())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheErrorAndStaysLoggedOut() {
+        val name = "bad${System.nanoTime() % 100000}"
+        register(name, "secret3")
+        waitFor("register") { UserInfoModel.instance.userInfo != null }
+        UserInfoModel.instance.logout()
+
+        val activity = openLoginFromGate()
+        login(activity, name, "wrong33")
+        waitFor("error toast") { ShadowToast.getTextOfLatestToast() == "wrong username or password" }
+        assertNull(UserInfoModel.instance.userInfo)
+        assertFalse(activity.isFinishing)
+    }
+
+    /** A login-gated action (BaseFragment.checkLogin) while logged out opens LoginActivity. */
+    private fun openLoginFromGate(): FragmentActivity {
+        val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        assertFalse(screen<BaseFragment<*>>(host).checkLogin())
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The CN build opens on mobile login; its link leads to the password login. */
+    private fun login(activity: FragmentActivity, name: String, password: String) {
+        screen<MobileLoginFragment>(activity).requireView().findViewById<View>(R.id.btnLoginAction).performClick()
+        idle()
+        val root = screen<LoginFragment>(activity).requireView()
+        root.findViewById<EditText>(R.id.et_username).setText(name)
+        root.findViewById<EditText>(R.id.et_password).setText(password)
+        root.findViewById<StateImage>(R.id.cb_agreement).setState(true)
+        root.findViewById<View>(R.id.btn_login).performClick()
+    }
+
+    /** Login screen (mobile login in the CN build) -> register link -> RegisterFragment, filled in and sent. */
+    private fun register(name: String, password: String): FragmentActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        screen<MobileLoginFragment>(activity).requireView().findViewById<View>(R.id.btnRegisterAction).performClick()
+        idle()
+        val root = screen<RegisterFragment>(activity).requireView()
+        root.findViewById<EditText>(R.id.et_register_account).setText(name)
+        root.findViewById<EditText>(R.id.et_register_account_password).setText(password)
+        root.findViewById<EditText>(R.id.et_register_account_password_confirm).setText(password)
+        root.findViewById<StateImage>(R.id.cb_agreement).setState(true)
+        root.findViewById<View>(R.id.btn_register).performClick()
+        return activity
+    }
+
+    private inline fun <reified F> screen(activity: FragmentActivity): F =
+        activity.supportFragmentManager.fragments.filterIsInstance<F>().last()
+
+    private fun idle() {
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Runs the main looper while the request goes to the backend stand-in and back. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+}
