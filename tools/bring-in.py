@@ -77,6 +77,7 @@ def main(args):
             print('errors outside the candidates (or none parsed); putting every candidate back', flush=True)
             if other or errs:
                 print('  in: ' + ' '.join(sorted(other | errs)[:20]))
+            rest += sorted(cand)
             cand = set()
             break
         rest += sorted(bad)
