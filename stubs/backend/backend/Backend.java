@@ -38,7 +38,8 @@ import javax.crypto.spec.SecretKeySpec;
  * the private half of the project's key pair (stubs/backend-data/rsa_private.txt), dispatches on the
  * api name and answers plain JSON {@code {state, msg, data}} computed from the in-memory
  * {@link State}. Plain posts to the other paths the code names go to {@link #PATHS}; icons and
- * download files are served under /img/ and /files/ ({@link Files}). An unknown api answers state
+ * download files are served under /img/ and /files/ ({@link Files}), web pages under /page/
+ * ({@link Pages}). An unknown api answers state
  * err with its name in msg. The app is pointed at it with the system property
  * {@code app.backend=http://127.0.0.1:PORT/}.
  */
@@ -57,6 +58,8 @@ public final class Backend {
         CoreApi.register();
         KefuApi.register();
         FindApi.register();
+        PayApi.register();
+        GameApi.register();
     }
 
     private Backend() {
@@ -107,6 +110,10 @@ public final class Backend {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/") || path.startsWith("/files/")) {
                 Files.serve(ex, path);
+                return;
+            }
+            if (path.startsWith("/page/")) {
+                Pages.serve(ex, path);
                 return;
             }
             Map<String, String> form = new TreeMap<>(fields(ex.getRequestURI().getRawQuery()));

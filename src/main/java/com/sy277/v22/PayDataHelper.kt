@@ -898,7 +898,7 @@ class PayDataHelper private constructor() {
             true
         }
 
-        binding.tvStoreDlgTitle1?.text = bean.name
+        binding.tvStoreDlgTitle1?.setText(bean.name)
 
         //充值按钮
         binding.qmuiBtnRecharge?.setOnClickListener { view: View? ->

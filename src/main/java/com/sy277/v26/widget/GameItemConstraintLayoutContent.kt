@@ -162,7 +162,7 @@ internal class GameItemConstraintLayoutContent(
                 // client_size is concatenated as is, so a value of "12.5" shows as "12.5MB"; a
                 // null value would render as "nullMB".
                 T(
-                    text = vo.client_size + "MB",
+                    text = "${vo.client_size}MB",
                     modifier = Modifier.constrainAs(
                         ref = infoRef,
                         constrainBlock = GameItemSizeConstrain(iconRef, titleRef),

@@ -173,7 +173,7 @@ class SearchResultGameConstraintLayout(
                 )
             } else {
                 T(
-                    text = vo.client_size + "MB",
+                    text = "${vo.client_size}MB",
                     modifier = Modifier.constrainAs(game_info) {
                         start.linkTo(game_icon.end, 13.dp)
                         top.linkTo(game_name.bottom, 3.dp)

@@ -1,9 +1,11 @@
 package com.sy277.app.core.inner;
 
+import com.sy277.app.core.pay.alipay.AliPayCallBack;
+
 /**
  * Outcome of an Alipay payment.
  */
-public abstract class AbsAliPayCallback {
+public abstract class AbsAliPayCallback implements AliPayCallBack {
 
     public abstract void onAliPaySuccess();
 

@@ -74,7 +74,7 @@ data class DetailBaseVo(
                 vo.gamename_a ?: "",
                 vo.gamename_b ?: "",
                 vo.genre_str ?: "",
-                vo.client_size + "MB",
+                "${vo.client_size}MB",
                 if (AppModel.GMControl) vo.gameicon2 ?: vo.gameicon ?: "" else vo.gameicon ?: "",
                 vo.game_summary ?: "",
                 vo.game_description ?: vo.game_summary ?: "",

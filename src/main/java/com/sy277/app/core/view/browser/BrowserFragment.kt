@@ -127,7 +127,7 @@ class BrowserFragment : BMF() {
     }
 
     private fun initWebView() {
-        vb.webView.drawingCacheEnabled = true
+        vb.webView.isDrawingCacheEnabled = true
         vb.webView.setWebChromeClient(GameWebChromeClient())
         vb.webView.setWebViewClient(MyWebViewClient())
         vb.webView.setDownloadListener(MyWebViewDownLoadListener())

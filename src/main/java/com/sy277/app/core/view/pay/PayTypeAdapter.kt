@@ -16,7 +16,7 @@ class PayTypeAdapter(viewId: Int, data: List<PayTypeBean>) :
             // bean.icon is used as a drawable resource id, so it must be a valid resource in this
             // app.
             this.iv.setImageResource(bean.icon)
-            this.tv.text = bean.name
+            this.tv.setText(bean.name)
         }
     }
 }

@@ -21,7 +21,7 @@ class StoreTypeAdapter(
         if (bean == null) return
         with(ItemGridStoreTypeBinding.bind(helper.itemView)) {
             this.ivIcon.setImageResource(bean.icon)
-            this.tvName.text = bean.name
+            this.tvName.setText(bean.name)
 
 
             // payDayType is checked before recommendType, so a type in both lists gets the first

@@ -25,4 +25,8 @@ class SearchViewModel(application: Application) : BaseViewModel<SearchGameReposi
     fun getWXGameList(params: TreeMap<String, String>, callback: OnCallback<WxGameListVo>) {
         mRepository?.getWXGameList(params, callback)
     }
+
+    fun getSearchGameList(params: TreeMap<String, String>, callback: OnCallback<GameListVo>) {
+        mRepository?.getSearchGameList(params, callback)
+    }
 }

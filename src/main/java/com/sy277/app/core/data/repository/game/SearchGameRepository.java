@@ -46,6 +46,14 @@ public class SearchGameRepository extends BaseRepository {
         post(params, WxGameListVo.class, callback);
     }
 
+    /**
+     * The search page's game results (search_all); params carry kw, search_type game, list_type, more and paging.
+     */
+    public void getSearchGameList(TreeMap<String, String> params, OnCallback<GameListVo> callback) {
+        params.put("api", "search_all");
+        post(params, GameListVo.class, callback);
+    }
+
     private <T> void post(TreeMap<String, String> params, Type type, OnCallback<T> callback) {
         String data = createPostData(params);
         addDisposable(iApiService.postClaimData(URL.getHttpRequestApi(params), data, getAesKeyToken())

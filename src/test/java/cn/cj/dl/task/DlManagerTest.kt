@@ -1,0 +1,150 @@
+package cn.cj.dl.task
+
+import android.app.Application
+import backend.Backend
+import cn.cj.dl.apk.ChannelReader
+import cn.cj.dl.listener.DlStatus
+import cn.cj.dl.listener.EasyDlListener
+import cn.cj.dl.model.DlProgress
+import cn.cj.dl.model.DlTask
+import java.io.File
+import java.net.URL
+import java.util.concurrent.CountDownLatch
+import java.util.zip.ZipFile
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * B17 (a game download through DlManager and DlService from the backend stand-in) and B18 (the
+ * channel block DlRunnable writes into the downloaded APK, read back by ChannelReader).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DlManagerTest {
+
+    companion object {
+        private lateinit var base: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            base = "http://127.0.0.1:${Backend.start(0)}/"
+            System.setProperty("app.backend", base)
+        }
+    }
+
+    private var startId = 0
+
+    @Before
+    fun initOnce() {
+        // DlManager and its store live for the whole sandbox (like the app process), so they are
+        // set up once, with the first test's Application, as BaseApp.doInit does at start.
+        if (runCatching { DlManager.getDlFile(1) }.isFailure) {
+            DlManager.init(RuntimeEnvironment.getApplication(), false)
+            val until = System.currentTimeMillis() + 20_000
+            while (runCatching { DlManager.getDlFile(1) }.isFailure) {
+                assertTrue("DlManager.init did not finish", System.currentTimeMillis() < until)
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    /** Hands the service requests DlManager sent (Robolectric only records them) to one DlService. */
+    private fun runService(service: DlService, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue("download did not end", System.currentTimeMillis() < until)
+            val intent = shadowOf(DlManager.app).nextStartedService
+            if (intent == null) Thread.sleep(20) else service.onStartCommand(intent, 0, ++startId)
+        }
+    }
+
+    private class Events : EasyDlListener() {
+        val end = CountDownLatch(1)
+        var finished: File? = null
+        var failure: String? = null
+        override fun onFinish(file: File) { finished = file; end.countDown() }
+        override fun onFailure(msg: String) { failure = msg; end.countDown() }
+    }
+
+    private fun download(gameId: Long, plan: Int): Events {
+        val events = Events()
+        val task = DlTask(gameId, "${base}files/$gameId.apk", "demo.game", 1, "Game $gameId", "",
+            """{"tgid":"ea0000042"}""", plan = plan)
+        DlManager.addTask(task)
+        DlManager.register(gameId, events)
+        val service = Robolectric.buildService(DlService::class.java).create().get()
+        runService(service) { events.end.count == 0L }
+        return events
+    }
+
+    @Test
+    fun gameDownloadEndsCompleteWithTheFileOnDisk() {
+        val events = download(101, plan = 0)
+        val served = URL("${base}files/101.apk").readBytes()
+        assertNull(events.failure)
+        assertEquals(DlManager.getDlFile(101), events.finished)
+        assertArrayEquals(served, events.finished!!.readBytes())
+        assertEquals(DlStatus.FINISH, DlProgress.get(101)!!.status)
+        assertEquals(served.size.toLong(), DlProgress.get(101)!!.current)
+    }
+
+    @Test
+    fun completedGameAddedAgainFinishesWithoutDownloading() {
+        val file = download(105, plan = 0).finished!!
+        val modified = file.lastModified()
+        file.setLastModified(modified - 60_000)
+        // Status 5 makes the service report the finished file again instead of running a task.
+        val again = download(105, plan = 0)
+        assertEquals(file, again.finished)
+        assertEquals(modified - 60_000, file.lastModified())
+        assertEquals(DlStatus.FINISH, DlProgress.get(105)!!.status)
+    }
+
+    @Test
+    fun downloadedApkCarriesTheAppChannel() {
+        // Plan 2 without signing-block info from the channel service falls back to a direct
+        // download, after which the channel is written into the file.
+        val events = download(102, plan = 2)
+        val file = events.finished!!
+        assertEquals("ea0000042", ChannelReader.doNext(file))
+        ZipFile(file).use { assertTrue(it.getEntry("assets/game.json") != null) }
+    }
+
+    @Test
+    fun v1PlanWritesTheChannelIntoTheZipComment() {
+        // Plan 1 downloads all but the comment length, then appends the channel as the zip comment.
+        val events = download(104, plan = 1)
+        val file = events.finished!!
+        val served = URL("${base}files/104.apk").readBytes()
+        assertEquals(served.size + """{"tgid":"ea0000042"}""".length + 2L, file.length())
+        assertEquals("ea0000042", ChannelReader.doNext(file))
+        ZipFile(file).use { assertTrue(it.getEntry("assets/game.json") != null) }
+    }
+
+    @Test
+    fun localFileLongerThanTheServedOneFailsAndRemovesTheTask() {
+        val stale = DlManager.getDlFile(103)
+        stale.parentFile!!.mkdirs()
+        stale.writeBytes(ByteArray(URL("${base}files/103.apk").readBytes().size + 10))
+        val events = download(103, plan = 0)
+        assertEquals("下载大小异常,请重新下载", events.failure)
+        assertNull(events.finished)
+        val until = System.currentTimeMillis() + 5_000
+        while ((stale.exists() || DlTask.getTask(103) != null) && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertFalse(stale.exists())
+        assertNull(DlTask.getTask(103))
+    }
+}

@@ -1,0 +1,57 @@
+package com.sy277.app.core.vm.game
+
+import backend.Backend
+import com.sy277.app.core.data.model.game.GameDataVo
+import com.sy277.app.core.inner.OnCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** B15 game detail: GameViewModel asks the backend stand-in for a catalogue game. */
+@RunWith(RobolectricTestRunner::class)
+class GameDetailTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
+        }
+    }
+
+    private fun detail(gameid: Int): GameDataVo {
+        var answer: GameDataVo? = null
+        GameViewModel(RuntimeEnvironment.getApplication()).getGameDetailInfo(gameid, object : OnCallback<GameDataVo>() {
+            override fun onSuccess(data: GameDataVo?) {
+                answer = data
+            }
+        })
+        val end = System.currentTimeMillis() + 10_000
+        while (answer == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return answer ?: error("no answer to gameinfo $gameid")
+    }
+
+    @Test
+    fun catalogueGameComesWithItsName() {
+        val vo = detail(101)
+        assertTrue(vo.isStateOK)
+        assertEquals("Star Harbor", vo.data.gamename)
+        assertEquals(101, vo.data.gameid)
+    }
+
+    @Test
+    fun unknownGameIdIsAnError() {
+        val vo = detail(999999)
+        assertFalse(vo.isStateOK)
+        assertTrue(vo.msg.contains("999999"))
+    }
+}

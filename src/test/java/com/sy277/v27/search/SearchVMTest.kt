@@ -1,0 +1,52 @@
+package com.sy277.v27.search
+
+import backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** B14 search: SearchVM's search_all against the catalogue of the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchVMTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
+        }
+    }
+
+    /** Searches kw as the search button does and waits until done says the answer is in. */
+    private fun search(kw: String, done: (SearchVM) -> Boolean): SearchVM {
+        val vm = SearchVM()
+        vm.searchKeyWord = kw
+        vm.searchClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(vm) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return vm
+    }
+
+    @Test
+    fun searchReturnsTheMatchingCatalogueGames() {
+        val vm = search("harbor") { it.results1.isNotEmpty() }
+        assertEquals(listOf("Star Harbor", "Harbor Kings"), vm.results1.map { it.gamename })
+        assertTrue(vm.noMore.value)
+        assertEquals("", vm.tips.value)
+    }
+
+    @Test
+    fun searchWithoutMatchShowsNoResult() {
+        val vm = search("no-such-game-here") { !it.resultState.value }
+        assertFalse(vm.resultState.value)
+        assertTrue(vm.results1.isEmpty())
+    }
+}

@@ -1,0 +1,125 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import backend.Backend.Reply;
+import backend.State.User;
+
+/**
+ * The recharge calls (pay_gold_page, pay_gold, get_payment_days_ptb, bind_email). No payment is
+ * ever made here: pay_gold opens an order in state unpaid and answers the data a pay app or pay
+ * page would take, and only {@link #pay(String)}, a test's own call, marks an order paid and adds
+ * its amount to the user's platform coins.
+ */
+public final class PayApi {
+    /** Orders by out_trade_no. */
+    static final Map<String, Order> ORDERS = new ConcurrentHashMap<>();
+
+    static final class Order {
+        final String outTradeNo;
+        final int uid;
+        final int paytype;
+        final float amount;
+        volatile String state = "unpaid";
+
+        Order(String outTradeNo, int uid, int paytype, float amount) {
+            this.outTradeNo = outTradeNo;
+            this.uid = uid;
+            this.paytype = paytype;
+            this.amount = amount;
+        }
+    }
+
+    private PayApi() {
+    }
+
+    /** The state of an order (unpaid or paid), null for none. */
+    public static String orderState(String outTradeNo) {
+        Order o = ORDERS.get(outTradeNo);
+        return o == null ? null : o.state;
+    }
+
+    /** A test's stand-in for the pay provider's notice: the order is paid, its amount credited. */
+    public static synchronized void pay(String outTradeNo) {
+        Order o = ORDERS.get(outTradeNo);
+        if (o == null || "paid".equals(o.state)) return;
+        o.state = "paid";
+        User u = State.byUid(o.uid);
+        if (u != null) {
+            u.pingtaibi = String.format(java.util.Locale.ROOT, "%.2f", Float.parseFloat(u.pingtaibi) + o.amount);
+            u.chongzhi += o.amount;
+        }
+    }
+
+    static void register() {
+        Map<String, Backend.Api> a = Backend.APIS;
+        a.put("pay_gold_page", r -> {
+            r.login();
+            JsonObject data = new JsonObject();
+            data.add("cny", ints(6, 30, 68, 128, 328, 648));
+            data.addProperty("default_amount_index", 1);
+            data.add("pay_sort", ints(2, 3));
+            JsonArray recommend = new JsonArray();
+            JsonObject ali = new JsonObject();
+            ali.addProperty("paytype", 2);
+            ali.addProperty("paytype_code_id", 0);
+            ali.addProperty("is_success_pay", 0);
+            recommend.add(ali);
+            data.add("pay_recommend_arr", recommend);
+            data.addProperty("wx_pay_type", "app");
+            data.addProperty("ali_pay_type", "app");
+            data.addProperty("paypal_show", 0);
+            data.addProperty("is_cn_ip", 1);
+            data.addProperty("payment_days_ptb_mount", -1);
+            data.add("recommend_ex", new JsonArray());
+            data.add("slider_ex", new JsonArray());
+            data.add("ad_list", new JsonArray());
+            return data;
+        });
+        a.put("pay_gold", r -> {
+            User u = r.login();
+            float amount;
+            try {
+                amount = Float.parseFloat(r.str("amount"));
+            } catch (NumberFormatException e) {
+                throw Reply.err("amount");
+            }
+            if (amount <= 0) throw Reply.err("amount");
+            String no = "R" + System.currentTimeMillis() + State.random(3);
+            int paytype = r.num("paytype");
+            ORDERS.put(no, new Order(no, u.uid, paytype, amount));
+            JsonObject data = new JsonObject();
+            data.addProperty("out_trade_no", no);
+            data.addProperty("orderid", no);
+            if ((paytype == 2 || paytype == 3) && "app".equals(r.str(paytype == 2 ? "ali_pay_type" : "wx_pay_type"))) {
+                // what the pay app takes: the signed order string
+                data.addProperty("version", "v2");
+                data.addProperty("pay_str", "out_trade_no=" + no + "&total_amount=" + amount);
+            } else {
+                data.addProperty("pay_url", r.base + "page/pay/" + no + ".html");
+            }
+            return data;
+        });
+        a.put("get_payment_days_ptb", r -> {
+            r.login();
+            return null;
+        });
+        a.put("bind_email", r -> {
+            User u = r.login();
+            String email = r.str("email");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Reply.err("email");
+            u.email = email;
+            return null;
+        });
+    }
+
+    private static JsonArray ints(int... values) {
+        JsonArray arr = new JsonArray();
+        for (int v : values) arr.add(v);
+        return arr;
+    }
+}
