@@ -202,7 +202,7 @@ class HttpHelper private constructor() {
         return BitmapFactory.decodeFile(file.absolutePath, option)
     }
 
-    fun downloadBitmap(url: String?, file: File, cb: (Bitmap?)-> Unit?) {
+    fun downloadBitmap(url: String?, file: File, cb: (Bitmap?)-> Unit) {
         if (url == null) {
             cb.invoke(null)
             return
@@ -303,7 +303,7 @@ class HttpHelper private constructor() {
         }
     }
 
-    fun downloadWithProgress(url: String?, file: File, cb: (success: Boolean, current: Long, total: Long, file: File?)-> Unit?) {
+    fun downloadWithProgress(url: String?, file: File, cb: (success: Boolean, current: Long, total: Long, file: File?)-> Unit) {
         if (url == null) {
             // A null url ends the download at once, with success true and no file.
             cb.invoke(true, 0, 0, null)
@@ -395,7 +395,7 @@ class HttpHelper private constructor() {
         }
     }
 
-    fun download(url: String?, file: File, cb: (File?)-> Unit?) {
+    fun download(url: String?, file: File, cb: (File?)-> Unit) {
         if (url == null) {
             cb.invoke(null)
             return

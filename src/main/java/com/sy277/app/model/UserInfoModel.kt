@@ -74,7 +74,7 @@ class UserInfoModel private constructor() {
 
             // The cloud game screen is told the login finished both on login and on a null
             // (logout) call.
-            HSCloudGameActivity.setLoginResult(true)
+            HSCloudGameActivity.loginResult = true
             // A null user clears all four last-login keys, including the token, and resets the
             // invite type.
             if (uv == null) {

@@ -22,9 +22,9 @@ class SdkManager private constructor() {
     companion object {
         private const val FILE_NAME = "yq_sdk_tgid"
 
-        private val instance by lazy { SdkManager() }
+        private val sInstance by lazy { SdkManager() }
 
         @JvmStatic
-        fun getInstance(): SdkManager = instance
+        fun getInstance(): SdkManager = sInstance
     }
 }

@@ -2,7 +2,7 @@ package com.sy277.v33.utils
 
 import android.annotation.SuppressLint
 import android.provider.Settings
-import com.sy277.app.BaseApp
+import com.sy277.app.core.BaseApplication
 import java.io.File
 import java.util.UUID
 
@@ -15,7 +15,7 @@ object LoadCache {
     @SuppressLint("HardwareIds")
     fun loadAndroidID(): String {
         return try {
-            Settings.Secure.getString(BaseApp.instance().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+            Settings.Secure.getString(BaseApplication.getContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         } catch (e: Exception) {
             ""
         }
@@ -23,7 +23,7 @@ object LoadCache {
 
     fun loadLocalID(): String {
         return try {
-            val f = File(BaseApp.instance().filesDir, "local_id")
+            val f = File(BaseApplication.getContext().filesDir, "local_id")
             if (f.exists()) {
                 f.readText().trim()
             } else {

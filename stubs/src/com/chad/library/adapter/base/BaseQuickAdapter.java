@@ -49,6 +49,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void setData(List<T> data) {
+        setNewData(data);
+    }
+
+    /** The item at position, or null when position is outside the list. */
+    public T getItem(int position) {
+        return position >= 0 && position < mData.size() ? mData.get(position) : null;
+    }
+
     public void addData(T item) {
         mData.add(item);
         notifyItemInserted(mData.size() - 1);

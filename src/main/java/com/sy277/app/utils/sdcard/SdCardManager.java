@@ -2,7 +2,7 @@ package com.sy277.app.utils.sdcard;
 
 import android.content.Context;
 
-import com.sy277.app.BaseApp;
+import com.sy277.app.core.BaseApplication;
 
 import java.io.File;
 
@@ -35,11 +35,11 @@ public class SdCardManager {
     }
 
     public File getDownloadApkDir() {
-        return dir(BaseApp.instance(), "apk");
+        return dir(BaseApplication.getContext(), "apk");
     }
 
     public File getImageDir() {
-        return dir(BaseApp.instance(), "image");
+        return dir(BaseApplication.getContext(), "image");
     }
 
     public static File getFileMenuDir(Context context) {
