@@ -95,7 +95,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener, I
 
     private var lastBackPress: Long = 0
 
-    abstract val jumpClass: Class<*>?
+    abstract fun getJumpClass(): Class<*>?
     lateinit var apkInfo: ApkInfoVo
     lateinit var veGameEngine: VeGameEngine
     abstract fun initLayout(): Int
@@ -161,7 +161,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener, I
             finish()
             return
         }
-        DBUtils.getApkInfoBox().get(gameId.toLong())?.let {
+        DBUtils.apkInfoBox.get(gameId.toLong())?.let {
             apkInfo = it
         } ?: run {
             println("enter cloud4 : db is null")
@@ -495,7 +495,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener, I
                 cgf?.layoutParams = p
             }
         }
-        cgf?.setCb(object : CloudGameFloat.CGFCallback {
+        cgf?.cb = object : CloudGameFloat.CGFCallback {
             override fun onExit() {
                 showExitDialog {
                     finish()
@@ -519,7 +519,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener, I
                     showLauncherDialog()
                 }
             }
-        })
+        }
     }
 
 
@@ -729,7 +729,7 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener, I
 
     private fun getNetData(callback: (STSBean?) -> Unit) {
         HttpHelper.getInstance().doGet(URL.CloudGameSTSTokenUrl) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 try {
                     val stsBean: STSBean? = Gson().fromJson(it, STSBean::class.java)
                     callback(stsBean)

@@ -4,7 +4,15 @@ import com.lorvinix.base.AbsRepository;
 import com.lorvinix.http.HttpHelper;
 import com.sy277.app.BaseApp;
 import com.sy277.app.config.URL;
+import com.google.gson.Gson;
+import com.lorvinix.http.rx.RxSchedulers;
 import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.inner.OnCallback;
+import com.sy277.app.model.UserInfoModel;
+import com.sy277.app.network.ZhGsonHelper;
+import com.sy277.app.network.rx.RxSubscriber;
+import com.sy277.gsonextra.GsonFactory;
 import com.sy277.app.network.OkGoApiBuilder;
 
 import java.util.TreeMap;
@@ -47,5 +55,42 @@ public class BaseRepository extends AbsRepository {
 
     public String getAesKeyToken() {
         return BaseApp.instance().getAesToken();
+    }
+
+    /**
+     * Fetches the user's data (get_userinfo) with the saved uid and token; a valid answer logs the
+     * user in.
+     */
+    public void getUserInfo(int uid, String token, String username) {
+        getUserInfo(uid, token, username, null);
+    }
+
+    /**
+     * As above, but the answer goes to the callback, which decides what to do with it.
+     */
+    public void getUserInfo(int uid, String token, String username, OnCallback<UserInfoVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "get_userinfo");
+        params.put("uid", String.valueOf(uid));
+        params.put("token", token);
+        addDisposable(iApiService.postClaimData(URL.getHttpRequestApi(params), createPostData(params), getAesKeyToken())
+                .compose(RxSchedulers.io_main())
+                .subscribeWith(new RxSubscriber<BaseResponseVo>(params) {
+                    @Override
+                    public void onSuccess(BaseResponseVo vo) {
+                        Gson gson = GsonFactory.getSingletonGson();
+                        UserInfoVo info = gson.fromJson(ZhGsonHelper.converts(gson.toJson(vo)), UserInfoVo.class);
+                        info.setLoginAccount(username);
+                        if (callback != null) {
+                            callback.onSuccess(info);
+                        } else if (info.isStateOK() && info.getData() != null) {
+                            UserInfoModel.Companion.getInstance().login(info.getData());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String errMsg) {
+                    }
+                }.addListener(callback)));
     }
 }
