@@ -40,6 +40,45 @@ def compile_once(goal='compile'):
     return p.returncode == 0, errs, other, out
 
 
+DECL_KT = re.compile(r'^(?:(?:public|internal|private|abstract|open|data|sealed|enum|inline|value|annotation|fun|'
+                     r'expect|actual|const|inner|suspend|operator|infix|tailrec|@\w+(?:\([^)]*\))?)\s+)*'
+                     r'(?:class|interface|object|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?(\w+)', re.M)
+
+
+def closure(left):
+    """Adds to the left-out set every file that uses a name declared only in left-out files (what a
+    left-out file would take down with it), so that a few compiles settle instead of many."""
+    decl, info = {}, {}
+    for base in ('src/main/java', 'src/test/java'):
+        for d, _, fs in os.walk(os.path.join(ROOT, base)):
+            for n in fs:
+                if not n.endswith(('.kt', '.java')) or re.match(r'R(\.\d+)?\.java$', n):
+                    continue
+                p = os.path.relpath(os.path.join(d, n), ROOT)
+                t = open(os.path.join(ROOT, p), errors='ignore').read()
+                m = re.search(r'^package\s+([\w.]+)', t, re.M)
+                pkg = m.group(1) if m else ''
+                names = {n.split('.')[0]} if n.endswith('.java') else set(DECL_KT.findall(t))
+                for x in names:
+                    decl.setdefault(pkg + '.' + x, set()).add(p)
+                imps = re.findall(r'^import\s+([\w.]+)', t, re.M)
+                code = re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', ' ', t, flags=re.S)
+                info[p] = (pkg, imps, set(re.findall(r'\b[A-Za-z_]\w*\b', code)))
+    left = set(left)
+    while True:
+        gone = {q for q, ps in decl.items() if ps <= left}
+        add = set()
+        for p, (pkg, imps, words) in info.items():
+            if p in left:
+                continue
+            if any(i in gone or i.rsplit('.', 1)[0] in gone for i in imps) or \
+                    any(w[0].isupper() and pkg + '.' + w in gone for w in words):
+                add.add(p)
+        if not add:
+            return left
+        left |= add
+
+
 def main(args):
     if not args:
         sys.exit(__doc__)
@@ -54,7 +93,7 @@ def main(args):
                 print(out[-4000:])
                 sys.exit('errors outside src/main/java (see above)')
             print('  leaving out: ' + ' '.join(sorted(errs)), flush=True)
-            left = sorted(set(left) | errs)
+            left = sorted(closure(set(left) | errs))
             write_list(left)
     if args == ['all']:
         cand = set(left)
@@ -80,8 +119,8 @@ def main(args):
             rest += sorted(cand)
             cand = set()
             break
-        rest += sorted(bad)
-        cand -= bad
+        rest = sorted(closure(set(rest) | bad))
+        cand -= set(rest)
     write_list(rest)
     if not cand:
         ok, _, _, out = compile_once()
