@@ -110,6 +110,16 @@ fun T(
 }
 
 /**
+ * Named form (text, color, fontSize) that the list items call; one line unless multiLine.
+ */
+@Composable
+fun T(
+    text: String, modifier: Modifier = Modifier, color: Color = C2, fontSize: Number = 12, multiLine: Boolean = false
+) {
+    TW(text, fontSize.toFloat(), color, modifier, FontWeight.Normal, 1, if (multiLine) Int.MAX_VALUE else 1, TextOverflow.Ellipsis)
+}
+
+/**
  * Null, zero and negative values all give the fallback string instead of a formatted time.
  */
 fun Long?.toAnnounmentStr(): String {

@@ -15,7 +15,7 @@ internal class DarkTitleBarPlacementLambda(
     override fun invoke(scope: Placeable.PlacementScope) {
         with(measurer) {
             // Placement needs every measurable to have an entry in the map.
-            scope.performLayout(measurables, placeableMap)
+            scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
  * Callable form of the snapshot step used after a composition: seeds start/end or sends the new
  * set.
  */
-class DarkTitleBarSetUpdater(
+internal class DarkTitleBarSetUpdater(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

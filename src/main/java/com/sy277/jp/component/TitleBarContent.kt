@@ -30,7 +30,7 @@ import kotlinx.coroutines.channels.Channel
  * optional trailing content at the end, and publishes the resulting constraint set after each
  * composition.
  */
-class TitleBarContent(
+internal class TitleBarContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

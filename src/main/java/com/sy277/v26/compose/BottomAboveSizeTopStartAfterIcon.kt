@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 private class BottomAboveSizeTopStartAfterIcon(
     private val size: ConstrainedLayoutReference,
     private val icon: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.bottom.linkTo(size.top, 8.dp)
         constrainScope.start.linkTo(icon.end, 10.dp)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Vertically centred in the parent and flush with its end edge, no margin.
  */
-private object CenterEndToParentEnd15 : ConstrainScope.() -> Unit {
+private object CenterEndToParentEnd15 : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.centerVerticallyTo(constrainScope.parent)
         constrainScope.end.linkTo(constrainScope.parent.end)

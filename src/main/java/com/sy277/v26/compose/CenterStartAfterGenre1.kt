@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 private class CenterStartAfterGenre1(
     private val size: ConstrainedLayoutReference,
     private val genre1: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.centerVerticallyTo(size)
         constrainScope.start.linkTo(genre1.end, 6.dp)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 private class CenterStartWithIconAndTitle6(
     private val icon: ConstrainedLayoutReference,
     private val title: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.centerVerticallyTo(icon)
         constrainScope.start.linkTo(title.start)

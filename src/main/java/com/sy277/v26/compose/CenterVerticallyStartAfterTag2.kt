@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 private class CenterVerticallyStartAfterTag2(
     private val tag1: ConstrainedLayoutReference,
     private val tag2: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.centerVerticallyTo(tag1)
         constrainScope.start.linkTo(tag2.end, 3.dp)

@@ -39,7 +39,7 @@ import com.sy277.v31.T
 import kotlinx.coroutines.channels.Channel
 
 @Suppress("NAME_SHADOWING", "LocalVariableName")
-class RankGameItemConstraintLayout(
+internal class RankGameItemConstraintLayout(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

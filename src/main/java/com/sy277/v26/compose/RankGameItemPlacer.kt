@@ -16,6 +16,6 @@ internal class RankGameItemPlacer(
     override fun invoke(scope: Placeable.PlacementScope) {
         // Placement is handed to the measurer, which positions each measurable from its stored
         // result.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

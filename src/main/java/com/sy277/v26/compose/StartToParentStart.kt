@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins the start edge 4.dp inside the parent's start.
  */
-private object StartToParentStart : ConstrainScope.() -> Unit {
+private object StartToParentStart : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.start.linkTo(constrainScope.parent.start, 4.dp)
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 private class TopBelowSizeStartToTitle(
     private val size: ConstrainedLayoutReference,
     private val title: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.top.linkTo(size.bottom, 9.dp)
         constrainScope.start.linkTo(title.start)

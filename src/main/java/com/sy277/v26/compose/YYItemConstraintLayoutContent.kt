@@ -41,7 +41,7 @@ import kotlinx.coroutines.channels.Channel
  * reservation count beside it, and a status button on the right. The shared states and channel
  * come from the layout that hosts this content.
  */
-class YYItemConstraintLayoutContent(
+internal class YYItemConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

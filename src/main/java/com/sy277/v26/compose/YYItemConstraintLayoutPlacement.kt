@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Places the children already measured by the measurer, used as the placement block of the layout.
  */
-class YYItemConstraintLayoutPlacement(
+internal class YYItemConstraintLayoutPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable?>,
@@ -15,6 +15,6 @@ class YYItemConstraintLayoutPlacement(
     override operator fun invoke(scope: Placeable.PlacementScope) {
         // Positions come from the measurer's solved constraints, so measuring has to finish before
         // this runs.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

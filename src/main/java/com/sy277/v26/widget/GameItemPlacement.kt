@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Hands placement to the measurer, using the measurables and placeables captured when this object
  * was built.
  */
-class GameItemPlacement(
+internal class GameItemPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>
@@ -16,6 +16,6 @@ class GameItemPlacement(
 
     override fun invoke(scope: Placeable.PlacementScope) {
         // The map has to contain a placeable for each measurable that the measurer lays out.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

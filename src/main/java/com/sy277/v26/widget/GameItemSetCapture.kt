@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
  * Snapshots the layout container each time it runs. Both start and end receive the same first
  * snapshot, and every later snapshot goes to the channel instead.
  */
-class GameItemSetCapture(
+internal class GameItemSetCapture(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

@@ -43,7 +43,7 @@ private class H5ItemConstraintMeasurePolicy(
         remeasureRequesterState.value
         // The returned size comes from the solver, not directly from the incoming constraints.
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, placeableMap)
+            with(measurer) { this.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
         }
     }
 }

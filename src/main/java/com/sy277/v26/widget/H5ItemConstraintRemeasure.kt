@@ -13,6 +13,6 @@ private class H5ItemConstraintRemeasure(
         remeasureRequesterState.value = !remeasureRequesterState.value
         // Marks the set dirty so the next measure rebuilds constraints instead of reusing the
         // cached result.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -90,12 +90,12 @@ class JPH5Layout @JvmOverloads constructor(
                                     linkTo(
                                         start = parent.start,
                                         end = parent.end,
-                                        horizontalBias = 0f
+                                        bias = 0f
                                     )
                                     linkTo(
                                         top = parent.top,
                                         bottom = parent.bottom,
-                                        verticalBias = 0.5f
+                                        bias = 0.5f
                                     )
                                 })
                         // Tapping this label sets the shared tab state to true, which shows
@@ -121,7 +121,7 @@ class JPH5Layout @JvmOverloads constructor(
                                     linkTo(
                                         top = parent.top,
                                         bottom = parent.bottom,
-                                        verticalBias = 0.5f
+                                        bias = 0.5f
                                     )
                                 }.click { temp = true })
                         // Tapping this label sets the shared tab state to false, which shows
@@ -148,7 +148,7 @@ class JPH5Layout @JvmOverloads constructor(
                                     linkTo(
                                         top = parent.top,
                                         bottom = parent.bottom,
-                                        verticalBias = 0.5f
+                                        bias = 0.5f
                                     )
                                 }.click { temp = false })
                     }
@@ -235,8 +235,8 @@ class JPH5Layout @JvmOverloads constructor(
                 // The button click calls jumpPlay, while a tap anywhere else in the cell calls
                 // jumpDetail through the cell's click modifier.
                 setOnClickListener { jumpPlay(item) }
-            }.let {
-                AndroidView(factory = { it }, modifier = Modifier.constrainAs(button) {
+            }.let { iv ->
+                AndroidView(factory = { iv }, modifier = Modifier.constrainAs(button) {
                     linkTo(start = parent.start,
                         startMargin = 8.dp,
                         end = parent.end,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step handed to layout(); positions each measurable using the placeables that the
  * matching measure pass stored in placeableMap.
  */
-class JPH5LayoutPlaceLambda(
+internal class JPH5LayoutPlaceLambda(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: MutableMap<Measurable, Placeable>,

@@ -3,7 +3,7 @@ package com.sy277.v26.widget
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class JPH5LayoutRemeasureToggle(
+internal class JPH5LayoutRemeasureToggle(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl,
 ) : () -> Unit {

@@ -74,7 +74,7 @@ class RankTabLayout @JvmOverloads constructor(
                     Box(
                         modifier = Modifier
                             .height(30.dp)
-                            .click(enableClick = select.value != 0) {
+                            .click(enable = select.value != 0) {
                                 // Clicks are disabled on the selected tab, so tapping it again
                                 // never reaches the callback.
                                 onChange(0)
@@ -108,7 +108,7 @@ class RankTabLayout @JvmOverloads constructor(
                         modifier = Modifier
                             .height(30.dp)
                             .padding(horizontal = 20.dp)
-                            .click(enableClick = select.value != 1) {
+                            .click(enable = select.value != 1) {
                                 onChange(1)
                             }
                             .background(
@@ -137,7 +137,7 @@ class RankTabLayout @JvmOverloads constructor(
                     Box(
                         modifier = Modifier
                             .height(30.dp)
-                            .click(enableClick = select.value != 2) {
+                            .click(enable = select.value != 2) {
                                 onChange(2)
                             }
                             .background(

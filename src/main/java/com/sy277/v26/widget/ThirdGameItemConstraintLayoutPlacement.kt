@@ -16,6 +16,6 @@ internal class ThirdGameItemConstraintLayoutPlacement(
     override fun invoke(p1: PlacementScope?) {
         // The placement scope is asserted non-null; a null scope throws here instead of skipping
         // layout.
-        measurer.performLayout(p1!!, measurables, placeableMap)
+        with(measurer) { p1!!.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

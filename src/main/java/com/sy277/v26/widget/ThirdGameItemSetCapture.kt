@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
  * Works like GameItemSetCapture. The first snapshot fills both start and end, and later snapshots
  * are offered to the channel.
  */
-class ThirdGameItemSetCapture(
+internal class ThirdGameItemSetCapture(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

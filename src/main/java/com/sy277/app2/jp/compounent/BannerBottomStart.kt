@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 private class BannerBottomStart(val reference: ConstrainedLayoutReference) :
-    ConstrainScope.() -> Unit {
+    (ConstrainScope) -> Unit {
     override operator fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Bottom aligns 5dp above the reference's bottom; start sits 7dp after its end, to the

@@ -8,7 +8,7 @@ private class BannerBottomStartOf(
     private val otherReference: ConstrainedLayoutReference,
     private val reference: ConstrainedLayoutReference
 ) :
-    ConstrainScope.() -> Unit {
+    (ConstrainScope) -> Unit {
     override operator fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Vertical position follows otherReference while horizontal position follows

@@ -2,7 +2,7 @@ package com.sy277.app2.jp.compounent
 
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object BannerBottomToParentBottom :  ConstrainScope.() -> Unit {
+private object BannerBottomToParentBottom :  (ConstrainScope) -> Unit {
     override operator fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Only the bottom edge is pinned, so horizontal position falls back to the layout

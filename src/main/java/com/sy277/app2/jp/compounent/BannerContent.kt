@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.Channel
  * Content lambda for a ConstraintLayout holding a banner pager and an optional page indicator,
  * taking the composer and change bits by hand.
  */
-class BannerContent(
+internal class BannerContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -8,14 +8,14 @@ private class BannerPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Any, Placeable>
-) : Placeable.PlacementScope.() -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
     /**
      * Runs the measurer's layout against the already measured placeables, within the given
      * placement scope.
      */
     override operator fun invoke(scope: Placeable.PlacementScope) {
         with(measurer) {
-            scope.performLayout(measurables, placeableMap)
+            scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.sy277.app2.jp.compounent
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 
-private object BannerStartBottomToParent : ConstrainScope.() -> Unit {
+private object BannerStartBottomToParent : (ConstrainScope) -> Unit {
     override operator fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Pins to the parent's lower start corner, 7dp in and 10dp up.

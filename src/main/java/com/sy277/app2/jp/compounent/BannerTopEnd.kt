@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class BannerTopEnd(val reference: ConstrainedLayoutReference) : ConstrainScope.() -> Unit {
+private class BannerTopEnd(val reference: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override operator fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Top aligns with the reference with no margin, but horizontally it is pinned 16dp

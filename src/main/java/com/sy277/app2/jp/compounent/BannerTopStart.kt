@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class BannerTopStart(val reference: ConstrainedLayoutReference) : ConstrainScope.() -> Unit {
+private class BannerTopStart(val reference: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override operator fun invoke(scope: ConstrainScope) {
         with(scope) {
             // Top aligns 5dp below the reference's top; start sits 7dp after its end, to the right

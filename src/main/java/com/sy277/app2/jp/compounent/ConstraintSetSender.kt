@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * Snapshots the scope's constraints after composition and passes them on for a transition.
  */
-class ConstraintSetSender(
+internal class ConstraintSetSender(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

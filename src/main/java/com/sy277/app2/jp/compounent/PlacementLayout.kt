@@ -7,13 +7,13 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Placement block that hands the measured children to the measurer for positioning.
  */
-class PlacementLayout(
+internal class PlacementLayout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Any?,Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(p1: Placeable.PlacementScope) {
         // The measurables and placeable map must come from the same measure pass.
-        measurer.performLayout(p1, measurables, placeableMap)
+        with(measurer) { p1.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.channels.Channel
  */
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-fun MiLuGameXConstraintLayoutContent(
+internal fun MiLuGameXConstraintLayoutContent(
     contentTracker: MutableState<Unit>,
     _composition: Ref<CompositionSource?>,
     scope: ConstraintLayoutScope,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.Channel
  * afterwards sends each new set to the channel.
  */
 @SuppressLint("RestrictedApi")
-class ConstraintLayoutSideEffect(
+internal class ConstraintLayoutSideEffect(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

@@ -14,6 +14,6 @@ internal class PHBItemLayoutPlacement(
     private val placeableMap: Map<Measurable, Placeable?>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(p1, measurables, placeableMap)
+        with(measurer) { p1.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

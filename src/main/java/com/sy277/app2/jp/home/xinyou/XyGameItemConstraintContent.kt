@@ -38,7 +38,7 @@ import kotlinx.coroutines.channels.Channel
  * labels or summary, and a free/discount badge.
  */
 @Composable
-fun XyGameItemConstraintContent(
+internal fun XyGameItemConstraintContent(
     contentTracker: MutableState<Unit>,
     compositionSource: Ref<CompositionSource>,
     scope: ConstraintLayoutScope,

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * This is the placement step for the item layout, used as the lambda that places children.
  */
-class XyGameItemLayoutBlock(
+internal class XyGameItemLayoutBlock(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>
@@ -15,6 +15,6 @@ class XyGameItemLayoutBlock(
     override fun invoke(scope: Placeable.PlacementScope) {
         // All placing is handed to the measurer, using the placeables already measured for each
         // measurable.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }
