@@ -234,7 +234,7 @@ fun YYItem(
 				.click {
 					// This button reports the row index to the view model rather than the game id,
 					// unlike the whole-row click above.
-					vm.goDetail(index)
+					vm.doYuYueAction(index)
 				}
 				.constrainAs(createRef()) {
 					end.linkTo(parent.end)

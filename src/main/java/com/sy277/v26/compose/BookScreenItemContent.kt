@@ -15,11 +15,11 @@ internal class BookScreenItemContent(
         // The title label shows only when the title is not blank.
         val item = items[index]
         if (item.title.isNotBlank()) {
-            YYTimeLabel(label = item.title)
+            YYTimeLabel(time = item.title)
         }
         YYItem(
             index = index,
-            item = item
+            vo1 = item
         )
     }
 }

@@ -93,7 +93,7 @@ fun FirstScreen(
                 // Keyed on Unit, so this runs once each time the trailing loader item enters
                 // composition. Scrolling it off and back on triggers another load request.
                 LaunchedEffect(Unit) {
-                    vm.loadingEffect()
+                    vm.xysfLoadMore()
                 }
             }
         }

@@ -151,7 +151,7 @@ fun Tab(
     Box(
         modifier = modifier
             .fillMaxHeight()
-            .click(enable = !isSelected, click = { click() }),
+            .click(enable = !isSelected, onClick = { click() }),
         contentAlignment = Alignment.TopStart
     ) {
         Text(

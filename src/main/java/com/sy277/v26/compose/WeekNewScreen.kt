@@ -1,5 +1,6 @@
 package com.sy277.v26.compose
 
+import com.sy277.app.glide.GlideRoundTransform
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -132,7 +133,7 @@ fun RankGameItem(vo: GameInfoVo, i: Int) {
                 },
             model = vo.gameicon,
             contentDescription = null,
-            requestBuilderTransform = { it.roundedCorners(context = context) }
+            requestBuilderTransform = { it.transform(GlideRoundTransform(context, 10)) }
         )
         T(
             vo.gamename_a ?: "",

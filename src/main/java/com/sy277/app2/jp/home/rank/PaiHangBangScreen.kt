@@ -146,7 +146,7 @@ fun PHBItem(index: Int, vo: GameKtVo) {
                 start.linkTo(parent.start, 4.dp)
                 top.linkTo(parent.top)
             },
-            requestBuilderTransform = { it.apply(iconRequest(context)) }
+            requestBuilderTransform = PHBItemRoundImage(context)
         )
 
         T(
@@ -185,7 +185,7 @@ fun PHBItem(index: Int, vo: GameKtVo) {
             )
         }
 
-        val gameTags = vo.genreTypes
+        val gameTags = vo.getGenreTypes()
         if (gameTags.isNotEmpty()) {
             val gameTag = gameTags[0]
             T(
