@@ -34,8 +34,8 @@ class JPGameListFragment private constructor():BaseListFragment<BtGameViewModel>
     override fun createAdapter(): BaseRecyclerAdapter<*> {
         return  BaseRecyclerAdapter.Builder<Any>()
             .bind(BannerListVo::class.java, JPBannerHolder(context, 0))
-            .bind(GameInfoVo::class.java, JPGameHolder(context))
-            .bind(BottomVo::class.java, BottomItemHolder(context))
+            .bind(GameInfoVo::class.java, JPGameHolder(context!!))
+            .bind(BottomVo::class.java, BottomItemHolder(context!!))
             .build().setTag(R.id.tag_fragment, this) as BaseRecyclerAdapter<*>
     }
 

@@ -66,7 +66,7 @@ class NewFindFragment:BaseFragment<ServerViewModel>() {
         bd= NewFindBinding.bind(rootView)
         showSuccess()
         bd.llSearch.setOnClickListener {
-            if(NewFindGameCenterFragment.isWxType()) {
+            if(NewFindGameCenterFragment.isWxType) {
                 WxQueryDialog(requireActivity()).show()
             } else {
                 _mActivity.startActivity(Intent(_mActivity, JPSearchActivity::class.java))

@@ -100,7 +100,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         super.initView(state)
         showSuccess()
 
-        vb = NewFindFragmentGameCenterBinding.bind(getRootView())
+        vb = NewFindFragmentGameCenterBinding.bind(rootView)
 
         // A non-numeric default genre id becomes 0.
         recommendGenre = defaultGenreId.toIntOrNull() ?: 0

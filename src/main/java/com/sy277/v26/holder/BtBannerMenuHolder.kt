@@ -24,7 +24,7 @@ class BtBannerMenuHolder(c: Context) : BaseItemHolder<BTBannerMenuBean, BtBanner
             val adapter = ItemMenuAdapter(list)
             // Menu taps are sent to this holder's appJump, so jump handling stays in the holder
             // rather than the adapter.
-            adapter.setCb(object : JumpListener {
+            adapter.cb = (object : JumpListener {
                 override fun onJump(a: AppBaseJumpInfoBean) {
                     appJump(a)
                 }

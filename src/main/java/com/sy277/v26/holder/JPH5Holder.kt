@@ -20,7 +20,7 @@ class JPH5Holder(c: Context?) : AbsItemHolder<H5DataVo, JPH5VH>(c) {
     override fun onBindViewHolder(holder: JPH5VH, item: H5DataVo) {
         // Nothing is bound when the binding or its jp view is missing.
         holder.vb?.jp?.let { jp ->
-            jp.setCb(object : JPH5Layout.OnClickCallback {
+            jp.cb = (object : JPH5Layout.OnClickCallback {
                 override fun detail(info: GameInfoVo) {
                     _mFragment?.goGameDetail(info.gameid, info.game_type)
                 }

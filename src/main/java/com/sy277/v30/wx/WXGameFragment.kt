@@ -266,7 +266,7 @@ class WXGameFragment : BaseFragment<SearchViewModel>() {
                 }
                 val channel_tag = dataVo.channel_tag
                 if (!channel_tag.isNullOrEmpty()) {
-                    WXJump.setChannelTag(dataVo.channel_tag)
+                    WXJump.channelTag = channel_tag
                 }
 
                 // Categories are taken from the first response that carries a non-empty list;

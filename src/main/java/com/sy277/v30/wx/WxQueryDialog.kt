@@ -118,7 +118,7 @@ class WxQueryDialog(val c: Context) :
                 put("aeskey_token", BaseApp.instance().aesToken)
             }.let { data ->
                 HttpHelper.getInstance().doPostWithCoroutines(
-                    URL.httpUrl + "/index.php/App/index?api=get_minigame_list",
+                    URL.getHttpUrl() + "/index.php/App/index?api=get_minigame_list",
                     data
                 ).let { v ->
                     Gson().fromJson<WxGameListVo>(
@@ -132,10 +132,10 @@ class WxQueryDialog(val c: Context) :
                             if (vo.isStateOK && null != ld) {
                                 // Old rows are cleared whenever the state is OK, even when the new
                                 // list is empty and only a warning is shown.
-                                mAdapter.data.clear()
+                                (mAdapter.data as MutableList).clear()
                                 val list = ld.list
                                 if (!list.isNullOrEmpty()) {
-                                    mAdapter.data.addAll(list)
+                                    (mAdapter.data as MutableList).addAll(list)
                                 } else {
                                     //空数据
                                     ToastT.warning(I18nHelper.getStr(R.string.code_68a8244f))

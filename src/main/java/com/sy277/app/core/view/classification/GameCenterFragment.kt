@@ -129,8 +129,8 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
         genreAdapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             val vo: GameTabVo = adapter.data[position]
-            GenreAdapter.setSGenreId(vo.genre_id)
-            GenreAdapter.setSGenreName(vo.genre_name)
+            GenreAdapter.sGenreId = (vo.genre_id)
+            GenreAdapter.sGenreName = (vo.genre_name)
             onGameTabSelect(vo)
             adapter.notifyDataSetChanged()
         }
@@ -266,7 +266,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
         // not a number throws in toInt and is only logged.
         if (!TextUtils.isEmpty(default_genre_id)) {
             try {
-                GenreAdapter.setSGenreId(default_genre_id.toInt())
+                GenreAdapter.sGenreId = (default_genre_id.toInt())
                 if (genreAdapter != null) {
                     genreAdapter!!.notifyDataSetChanged()
                 }
@@ -466,8 +466,8 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
             // tab_type decides which single parameter is filled: 1 genre, 2 order, 3 keyword, 4
             // activity flag.
             clearParamValue()
-            GenreAdapter.setSGenreId(data.genre_id)
-            GenreAdapter.setSGenreName(data.genre_name)
+            GenreAdapter.sGenreId = (data.genre_id)
+            GenreAdapter.sGenreName = (data.genre_name)
             when (data.tab_type) {
                 // genre
                 1 -> {

@@ -6,6 +6,13 @@ import com.lorvinix.http.rx.RxSchedulers;
 import com.sy277.app.config.URL;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
+import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
+import com.sy277.app1.model.game.GameFirstVo;
+import com.sy277.app1.model.main.recommend.LDIndexVo;
+import com.sy277.app1.model.main.recommend.RecommendIndexVo;
+import com.sy277.app1.model.main.recommend.XYGameVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
 import com.sy277.app.network.rx.RxSubscriber;
@@ -15,6 +22,7 @@ import com.sy277.v24.CommonApiVo;
 import com.sy277.v21.data.ExtendGameVo;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Type;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -79,6 +87,111 @@ public class BtGameRepository extends BaseRepository {
                     public void onFailure(String msg) {
                     }
                 }));
+    }
+
+    /**
+     * The recommended home page (index_recommend): banners, icon menu, plaques and game sections.
+     */
+    public void getRecommendData(OnCallback<RecommendIndexVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "index_recommend");
+        request(params, RecommendIndexVo.class, callback);
+    }
+
+    /**
+     * The discount home page (index_discount): banners, recommended block, game sections between plaques, genres.
+     */
+    public void getRecommendLDData(OnCallback<LDIndexVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "index_discount");
+        request(params, LDIndexVo.class, callback);
+    }
+
+    /**
+     * The search box hint (game_s_best): the answer carries a whole answer in its data, which the callback gets.
+     */
+    public void getGameSearchData(OnCallback<GameSearchDataVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "game_s_best");
+        params.put("client_type", "1");
+        request(params, new TypeToken<BaseResponseVo<GameSearchDataVo>>() {
+        }.getType(), new OnCallback<BaseResponseVo<GameSearchDataVo>>() {
+            @Override
+            public void onSuccess(BaseResponseVo<GameSearchDataVo> data) {
+                if (callback != null) callback.onSuccess(data == null ? null : data.getData());
+            }
+        });
+    }
+
+    /**
+     * One page (12 rows) of the hot games (gamelist, order hot).
+     */
+    public void getHotData(int page, OnCallback<GameListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "gamelist");
+        params.put("order", "hot");
+        params.put("page", String.valueOf(page));
+        params.put("pagecount", "12");
+        request(params, GameListVo.class, callback);
+    }
+
+    /**
+     * One page (12 rows) of the first-release games by day (gamelist_first).
+     */
+    public void getFirstData(int page, OnCallback<GameFirstVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "gamelist_first");
+        params.put("page", String.valueOf(page));
+        params.put("pagecount", "12");
+        request(params, GameFirstVo.class, callback);
+    }
+
+    /**
+     * The new-games home page (index_new_game): banners, new, hot and reservable games, custom overrides.
+     */
+    public void getNewGameList(OnCallback<XYGameVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "index_new_game");
+        request(params, XYGameVo.class, callback);
+    }
+
+    /**
+     * Books a game or cancels its booking (reserve).
+     */
+    public void gameAppointment(String gameid, OnCallback<GameAppointmentOpVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "reserve");
+        params.put("gameid", gameid);
+        request(params, GameAppointmentOpVo.class, callback);
+    }
+
+    /**
+     * Takes a coupon (get_coupon).
+     */
+    public void getCoupon(int couponId, OnCallback<BaseVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "get_coupon");
+        params.put("coupon_id", String.valueOf(couponId));
+        request(params, BaseVo.class, callback);
+    }
+
+    /** Posts params and hands the answer, read as type, to callback; failures reach it as the listener. */
+    private <T> void request(TreeMap<String, String> params, Type type, OnCallback<T> callback) {
+        String data = createPostData(params);
+        addDisposable(iApiService.postClaimData(URL.getHttpRequestApi(params), data, getAesKeyToken())
+                .compose(RxSchedulers.io_main())
+                .subscribeWith(new RxSubscriber<BaseResponseVo>(params) {
+                    @Override
+                    public void onSuccess(BaseResponseVo baseResponseVo) {
+                        Gson gson = GsonFactory.getSingletonGson();
+                        T vo = gson.fromJson(ZhGsonHelper.converts(gson.toJson(baseResponseVo)), type);
+                        if (callback != null) callback.onSuccess(vo);
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                    }
+                }.addListener(callback)));
     }
 
     /**

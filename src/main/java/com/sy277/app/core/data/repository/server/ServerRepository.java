@@ -10,6 +10,7 @@ import com.sy277.app.core.data.model.game.ServerListVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
 import com.sy277.app.network.rx.RxSubscriber;
+import com.sy277.app1.model.rank.RankDataVo;
 import com.sy277.gsonextra.GsonFactory;
 
 import java.util.TreeMap;
@@ -42,6 +43,30 @@ public class ServerRepository extends BaseRepository {
                     }
 
                     // Failures reach the listener added with addListener(callback).
+                    @Override
+                    public void onFailure(String msg) {
+                    }
+                }.addListener(callback)));
+    }
+
+    /**
+     * The rankings (ranking): new, welfare and hot games.
+     */
+    public void getRankList(int type, OnCallback<RankDataVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "ranking");
+        params.put("type", String.valueOf(type));
+        String data = createPostData(params);
+        addDisposable(iApiService.postClaimData(URL.getHttpRequestApi(params), data, getAesKeyToken())
+                .compose(RxSchedulers.io_main())
+                .subscribeWith(new RxSubscriber<BaseResponseVo>(params) {
+                    @Override
+                    public void onSuccess(BaseResponseVo vo) {
+                        Gson gson = GsonFactory.getSingletonGson();
+                        RankDataVo rank = gson.fromJson(ZhGsonHelper.converts(gson.toJson(vo)), RankDataVo.class);
+                        if (callback != null) callback.onSuccess(rank);
+                    }
+
                     @Override
                     public void onFailure(String msg) {
                     }

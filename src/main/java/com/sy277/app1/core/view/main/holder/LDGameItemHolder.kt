@@ -114,7 +114,7 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
             if (item.param != null && (item.param?.genre_id ?: 0) > 0) {
                 mBinding.tvMore.setVisibility(View.VISIBLE)
                 mBinding.tvMore.setOnClickListener(View.OnClickListener {
-                    NewFindGameCenterFragment.setDefaultGenreId(
+                    NewFindGameCenterFragment.defaultGenreId = (
                         (item.param?.genre_id ?: 0).toString()
                     )
                     EventBus.getDefault().post(FindEvent.game())

@@ -124,7 +124,7 @@ class RecommendGameItemHolder(val c: Context?) : AbsItemHolder<YXVo, RecommendGa
             bd.tvMore.visibility = View.VISIBLE
             bd.tvMore.setOnClickListener {
                 //跳转到找游戏页
-                NewFindGameCenterFragment.setDefaultGenreId((item.param?.genre_id?:0).toString())
+                NewFindGameCenterFragment.defaultGenreId = ((item.param?.genre_id?:0).toString())
                 EventBus.getDefault().post(FindEvent.game())
             }
         } else {

@@ -47,7 +47,7 @@ class RecommendGenreHolder(val c: Context?) : AbsItemHolder<RMFLVo, RecommendGen
     }
 
     private fun jump(id: Int) {
-        NewFindGameCenterFragment.setDefaultGenreId(id.toString())
+        NewFindGameCenterFragment.defaultGenreId = (id.toString())
         EventBus.getDefault().post(FindEvent.game())
     }
 

@@ -104,7 +104,7 @@ class RecommendTypeHolder(c: Context) :
         if (param != null && param.genre_id > 0) {
             holder.tvMore?.visibility = View.VISIBLE
             holder.tvMore?.setOnClickListener {
-                NewFindGameCenterFragment.setDefaultGenreId(
+                NewFindGameCenterFragment.defaultGenreId = (
                     (item.param?.genre_id ?: 0).toString()
                 )
                 EventBus.getDefault().post(FindEvent.game())

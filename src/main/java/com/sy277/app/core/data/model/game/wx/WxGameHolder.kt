@@ -14,8 +14,7 @@ import com.sy277.v21.ui.NewFindGameCenterFragment
 
 class WxGameHolder(private val c: Context?) : AbsItemHolder<WxGameVo, WxGameHolder.VH>(c) {
 
-    override val layoutResId: Int
-        get() = R.layout.item_wx_game
+    override fun getLayoutResId(): Int = R.layout.item_wx_game
 
     override fun createViewHolder(view: View): VH {
         return VH(view)
@@ -43,7 +42,7 @@ class WxGameHolder(private val c: Context?) : AbsItemHolder<WxGameVo, WxGameHold
                 if (mContext is Activity) {
                     // The jump mode is read on each tap rather than at bind time, so a later
                     // change applies to rows already shown.
-                    if (NewFindGameCenterFragment.isWxSDKJump()) {
+                    if (NewFindGameCenterFragment.isWxSDKJump) {
                         WXJump.sdkJump(mContext, item)
                     } else {
                         WXJump.urlJump(mContext, item)
