@@ -51,7 +51,7 @@ final class FindApi {
                     b.add("param", param);
                     sliders.add(b);
                 }
-                games.add(State.gameInfo(g, r.base));
+                games.add(HomeApi.game(g, r.base));
             }
             JsonObject gameData = new JsonObject();
             gameData.add("list", games);
@@ -62,7 +62,7 @@ final class FindApi {
         });
         a.put("gamelist", r -> {
             JsonArray list = new JsonArray();
-            for (JsonObject g : page(r, filter(r))) list.add(State.gameInfo(g, r.base));
+            for (JsonObject g : page(r, filter(r))) list.add(HomeApi.game(g, r.base));
             return list;
         });
         a.put("serverlist", r -> {

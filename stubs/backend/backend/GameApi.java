@@ -109,6 +109,12 @@ final class GameApi {
         });
     }
 
+    /** Whether the request's user booked the game (false without a login). */
+    static boolean reserved(Req r, int gameid) {
+        State.User u = r.user();
+        return u != null && of(RESERVED, u.uid).contains(gameid);
+    }
+
     /** The catalogue game the request's gameid names. */
     private static JsonObject game(Req r) throws Backend.Reply {
         JsonObject g = State.GAMES.get(r.num("gameid"));
