@@ -61,6 +61,7 @@ public final class Backend {
         PayApi.register();
         GameApi.register();
         HomeApi.register();
+        JpHomeApi.register();
     }
 
     private Backend() {

@@ -113,7 +113,7 @@ final class HomeApi {
         return o;
     }
 
-    private static JsonArray games(Req r, List<JsonObject> list) {
+    static JsonArray games(Req r, List<JsonObject> list) {
         JsonArray out = new JsonArray();
         for (JsonObject g : list) out.add(game(g, r.base));
         return out;
@@ -170,7 +170,7 @@ final class HomeApi {
         return out;
     }
 
-    private static List<JsonObject> byGenre(List<JsonObject> all, int... genres) {
+    static List<JsonObject> byGenre(List<JsonObject> all, int... genres) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : all)
             for (int id : genres) if (g.get("genre_id").getAsInt() == id) out.add(g);
@@ -178,7 +178,7 @@ final class HomeApi {
     }
 
     /** The first three games as banners; a tap opens the game's page. */
-    private static JsonArray banners(Req r, List<JsonObject> all) {
+    static JsonArray banners(Req r, List<JsonObject> all) {
         JsonArray out = new JsonArray();
         for (JsonObject g : all.subList(0, Math.min(3, all.size()))) {
             int id = g.get("gameid").getAsInt();
@@ -225,7 +225,7 @@ final class HomeApi {
     }
 
     /** The catalogue's genres under one title. */
-    private static JsonObject genres() {
+    static JsonObject genres() {
         Map<String, String> seen = new LinkedHashMap<>();
         for (JsonObject g : State.GAMES.values()) seen.putIfAbsent(g.get("genre_id").getAsString(), g.get("genre_str").getAsString());
         JsonArray list = new JsonArray();
@@ -249,7 +249,7 @@ final class HomeApi {
         return o;
     }
 
-    private static JsonObject block(JsonArray list) {
+    static JsonObject block(JsonArray list) {
         JsonObject o = new JsonObject();
         o.add("list", list);
         return o;

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app1.parseTime
@@ -114,9 +115,13 @@ fun T(
  */
 @Composable
 fun T(
-    text: String, modifier: Modifier = Modifier, color: Color = C2, fontSize: Number = 12, multiLine: Boolean = false
+    text: String, modifier: Modifier = Modifier, color: Color = C2, fontSize: Number = 12, multiLine: Boolean = false,
+    underline: Boolean = false
 ) {
-    TW(text, fontSize.toFloat(), color, modifier, FontWeight.Normal, 1, if (multiLine) Int.MAX_VALUE else 1, TextOverflow.Ellipsis)
+    androidx.compose.material.Text(
+        text, modifier, color, fontSize.toFloat().sp, overflow = TextOverflow.Ellipsis, maxLines = if (multiLine) Int.MAX_VALUE else 1,
+        textDecoration = if (underline) androidx.compose.ui.text.style.TextDecoration.Underline else null, style = textStyle
+    )
 }
 
 /**

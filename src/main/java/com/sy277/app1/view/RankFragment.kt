@@ -12,6 +12,7 @@ import com.sy277.app.config.Constants
 import com.sy277.app.core.inner.OnCallback
 import com.sy277.app.core.vm.server.ServerViewModel
 import com.sy277.app.databinding.FRankBinding
+import com.sy277.app1.model.rank.RankDataVo
 import com.sy277.app1.model.rank.RankListVo
 
 /**
@@ -74,10 +75,10 @@ class RankFragment : BaseFragment<ServerViewModel>() {
 
         // postValue is used because onSuccess may run off the main thread; a null response posts
         // null to both, which the tabs ignore.
-        mViewModel.getRankList(1, object : OnCallback<RankListVo>() {
-            override fun onSuccess(data: RankListVo?) {
-                news.postValue(data?.data?.news)
-                benifets.postValue(data?.data?.benifets)
+        mViewModel.getRankList(1, object : OnCallback<RankDataVo>() {
+            override fun onSuccess(data: RankDataVo?) {
+                news.postValue(data?.data?.ranking_new)
+                benifets.postValue(data?.data?.ranking_benefits)
             }
         })
     }

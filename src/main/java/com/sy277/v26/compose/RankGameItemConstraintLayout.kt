@@ -50,6 +50,7 @@ internal class RankGameItemConstraintLayout(
     private val index: Int,
 ) {
 
+    @OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
     @Composable
     operator fun invoke() {
         // Writing the tracker state on every composition makes the layout that reads it re-measure

@@ -159,7 +159,7 @@ internal class YYItemConstraintLayoutContent(
             Box(
                 modifier = Modifier.width(56.dp).height(height = 28.dp)
                     .background(brush = gradient, shape = RoundedCornerShape(12.dp))
-                    .click { itemClickLog(vm, index) }
+                    .click { vm.doYuYueAction(index) }
                     .constrainAs(createRef()) {
                         end.linkTo(parent.end)
                         centerVerticallyTo(parent)

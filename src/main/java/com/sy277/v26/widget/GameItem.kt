@@ -40,6 +40,7 @@ import com.sy277.v31.click
 /**
  * 第三方游戏列表项，点击后用浏览器打开下载地址
  */
+@OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 @Composable
 fun ThirdGameItem(
     vo: GameInfoVo,
@@ -136,6 +137,7 @@ fun ThirdGameItem(
     }
 }
 
+@OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 @Composable
 fun GameItem(
     vo: GameInfoVo,

@@ -43,7 +43,7 @@ private class H5ItemConstraintMeasurePolicy(
         remeasureRequesterState.value
         // The returned size comes from the solver, not directly from the incoming constraints.
         return layout(layoutSize.width, layoutSize.height) {
-            with(measurer) { this.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
+            with(measurer) { this@layout.performLayout(measurables, placeableMap) }
         }
     }
 }

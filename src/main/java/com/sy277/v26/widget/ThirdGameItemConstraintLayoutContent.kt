@@ -29,7 +29,7 @@ internal class ThirdGameItemConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
+    private val channel: Channel<Any?>,
     private val start: MutableState<Any?>,
     private val end: MutableState<Any?>,
     private val vo: GameInfoVo,

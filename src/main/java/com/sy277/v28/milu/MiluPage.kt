@@ -15,7 +15,9 @@ import com.sy277.jp.CF568
 import com.sy277.v28.milu.compose.M_Ad1
 import com.sy277.v28.milu.compose.M_Ad2
 import com.sy277.v28.milu.compose.M_Banner
+import com.sy277.v28.milu.compose.M_Bottom
 import com.sy277.v28.milu.compose.M_Boutique
+import com.sy277.v28.milu.compose.M_Enter
 import com.sy277.v28.milu.compose.M_Title
 import com.sy277.v28.milu.compose.M_Title2
 import com.sy277.v28.milu.compose.M_TitleB
@@ -57,7 +59,7 @@ internal fun MiLuPage(vm:MiluVM= viewModel()){
                 // Sign and footer items are always composed once data exists, whatever the other
                 // sections hold.
                 item {
-                    M_Sign()
+                    M_Enter()
                 }
 
                 item {
@@ -215,7 +217,7 @@ internal fun MiLuPage(vm:MiluVM= viewModel()){
                 }
 
                 item {
-                    M_Footer()
+                    M_Bottom()
                 }
             }
         }

@@ -89,7 +89,7 @@ fun <T> Banner(
             // Launched in the composition scope instead of inside the effect, so the scroll
             // animation keeps running when the page change it causes restarts this effect.
             coroutineScope.launch {
-                bannerAutoScroll(pagerState, itemSize)
+                scrollToNextPage(pagerState, itemSize)
             }
             // With the defaults this is zero. If loopDelay is larger than loopPeriod the value is
             // negative, and delay returns at once.
@@ -107,15 +107,7 @@ fun <T> Banner(
             state = pagerState,
             pageSpacing = 10.dp,
         ) { position ->
-            bannerItem(
-                position,
-                itemSize,
-                data,
-                onImagePath,
-                ratio,
-                onBannerItemClick,
-                contentScale
-            )
+            BannerPage(itemSize, data, onImagePath, ratio, { onBannerItemClick?.invoke(it) }, contentScale)(this, position)
         }
 
         // 指示器
@@ -181,7 +173,7 @@ fun GameBanner(
         LaunchedEffect(key1 = pagerState.currentPage) {
             delay(loopDelay)
             coroutineScope.launch {
-                gameBannerAutoScroll(pagerState, itemSize)
+                scrollToNextPage(pagerState, itemSize)
             }
             delay(loopPeriod - loopDelay) // 设置自动滚动的间隔。
         }
@@ -198,13 +190,7 @@ fun GameBanner(
             pageSpacing = 10.dp,
         ) { position ->
 
-            gameBannerItem(
-                position,
-                itemSize,
-                data,
-                onBannerItemClick,
-                contentScale
-            )
+            BannerPageContent(itemSize, data, this@ConstraintLayout, { onBannerItemClick?.invoke(it) }, contentScale)(this, position)
         }
 
         // 指示器
@@ -294,7 +280,7 @@ fun HorizontalPagerIndicator(
  * Guards the modulo against an empty list, where dividing by zero would throw. Indices stay
  * non-negative because pager pages are never negative.
  */
-private fun calculateActualIndex(index: Int, actualCount: Int): Int {
+internal fun calculateActualIndex(pageIndex: Int, actualCount: Int): Int {
     if (actualCount == 0) return 0
-    return index % actualCount
+    return pageIndex % actualCount
 }

@@ -35,7 +35,7 @@ import com.sy277.v31.click
  */
 internal class BannerPage(
     private val actualCount:Int,
-    private val data:List<Any>,
+    private val data:List<Any?>,
     private val onImagePath:(Int)->String,
     private val ratio:Float,
     private val onBannerItemClick:(Int)->Unit,
@@ -60,7 +60,7 @@ internal class BannerPage(
                 }
         ){
             NetImage(
-                data = path,
+                url = path,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = contentScale
             )
@@ -93,7 +93,7 @@ internal class BannerPage(
                 val (logoRef,titleRef,subtitleRef,genreRef,txtRef)= createRefs()
                 // Falls back from gameicon2 to gameicon, then to an empty string.
                 NetImage(
-                    data = gameinfo.gameicon2?:gameinfo.gameicon?:"",
+                    url = gameinfo.gameicon2?:gameinfo.gameicon?:"",
                     modifier = Modifier
                         .size(52.dp)
                         .constrainAs(logoRef){
@@ -104,8 +104,8 @@ internal class BannerPage(
                         },
                 )
                 T5(
-                    text = gameinfo.gamename_a,
-                    ftSize = 15.5f,
+                    txt = gameinfo.gamename_a,
+                    size = 15.5f,
                     color = white,
                     modifier =Modifier
                         .constrainAs(titleRef){
@@ -118,8 +118,8 @@ internal class BannerPage(
                         }
                 )
                 T(
-                    text = gameinfo.gamename_b?:"",
-                    ftSize = 11.5f,
+                    txt = gameinfo.gamename_b?:"",
+                    size = 11.5f,
                     color = white,
                     modifier =Modifier
                         .constrainAs(subtitleRef){
@@ -130,8 +130,8 @@ internal class BannerPage(
                         }
                 )
                 T(
-                    text = gameinfo.genre_str?:"",
-                    ftSize = 11.5f,
+                    txt = gameinfo.genre_str?:"",
+                    size = 11.5f,
                     color = white,
                     modifier =Modifier
                         .constrainAs(genreRef){

@@ -37,7 +37,7 @@ private fun ConstraintLayoutContent(
     val (head, body, feet) = scope.createRefs()
 
     NetImage(
-        model = slide.pic,
+        url = slide.pic,
         modifier = Modifier.fillMaxSize(),
         contentScale = contentScale
     )

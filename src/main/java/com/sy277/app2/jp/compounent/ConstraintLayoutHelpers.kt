@@ -27,7 +27,7 @@ private fun ConstraintLayoutHelpers(
     val (head, body, feet) = scope.createRefs()
 
     NetImage(
-        model = slide.pic,
+        url = slide.pic,
         modifier = Modifier.fillMaxSize(),
         contentScale = contentScale
     )

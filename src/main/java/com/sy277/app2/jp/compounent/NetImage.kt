@@ -33,6 +33,7 @@ fun ResImage(
     )
 }
 
+@OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 @Composable
 fun NetImage(
     url: String,
@@ -49,7 +50,7 @@ fun NetImage(
             contentDescription = null,
             modifier = modifier.clip(RoundedCornerShape(radius.dp)), // 设置每个角的圆角半径
             contentScale = contentScale,
-            placeholder = placeholder(R.mipmap.ic_placeholder),
+            loading = placeholder(R.mipmap.ic_placeholder),
             requestBuilderTransform = remember(context, radius) {
                 {
                     // Corners are rounded twice: Glide rounds the bitmap here, and the clip above
@@ -65,7 +66,7 @@ fun NetImage(
             contentDescription = null,
             modifier = modifier,
             contentScale = contentScale,
-            placeholder = placeholder(R.mipmap.ic_placeholder),
+            loading = placeholder(R.mipmap.ic_placeholder),
             requestBuilderTransform = remember {
                 {
                     it.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

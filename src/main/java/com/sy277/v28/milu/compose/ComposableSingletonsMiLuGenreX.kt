@@ -34,7 +34,7 @@ internal val genreItem: @Composable (RecommendGenreVo, Modifier) -> Unit =
                 .click { 
                     // A null genre_id falls back to "0". The id is stored before the event is
                     // posted, so subscribers already see it on delivery.
-                    NewFindGameCenterFragment.setDefaultGenreId(genre.genre_id ?: "0")
+                    NewFindGameCenterFragment.defaultGenreId = genre.genre_id ?: "0"
                     val findEventGame = FindEvent.game()
                     // Posting only announces the switch. The chosen genre travels through the
                     // stored default id, not the event.

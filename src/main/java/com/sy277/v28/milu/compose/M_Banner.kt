@@ -76,6 +76,7 @@ fun M_LineIndicator(m: Modifier, total: Int, position: Int) {
     }
 }
 
+@OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 @Composable
 fun M_Banner(vos: List<BannerVo>) {
     val context = LocalContext.current

@@ -179,8 +179,8 @@ fun M_Enter() {
                         model = it.pic?.replace("https", "http"),
                         contentDescription = null,
                         modifier = Modifier.size(46.dp),
-                        requestBuilder = {
-                            diskCacheStrategy(DiskCacheStrategy.ALL)
+                        requestBuilderTransform = {
+                            it.diskCacheStrategy(DiskCacheStrategy.ALL)
                         }
                     )
                 } else {

@@ -30,6 +30,7 @@ import com.sy277.v31.click
  * The click handler is enabled only when function is non-null; a null function leaves the row
  * inert.
  */
+@OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 @Composable
 fun MiLuGameX(vo: GameInfoVo, function: (() -> Unit)?) {
     ConstraintLayout(

@@ -26,6 +26,7 @@ import com.sy277.jp.RCS15
 import com.sy277.jp.white
 import com.sy277.v31.click
 
+@OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 @Composable
 fun MiLuHListX(
     vo: List<BoutiqueGameVo>,
@@ -46,7 +47,7 @@ fun MiLuHListX(
                 modifier = Modifier
                     .width(82.dp)
                     .wrapContentHeight()
-                    .click(enabled = cb != null) {
+                    .click(enable = cb != null) {
                         cb?.invoke(item)
                     },
                 verticalArrangement = Arrangement.Center,

@@ -140,18 +140,18 @@ internal class ConstraintLayoutContent(
 
             // Genres and labels are read by index only after a size check, so short lists show
             // fewer items instead of throwing.
-            if (vo.genreTypes.isNotEmpty()) {
+            if (vo.getGenreTypes().isNotEmpty()) {
                 T(
-                    vo.genreTypes[0],C6, 11, false,
+                    vo.getGenreTypes()[0],C6, 11, false,
                     modifier=Modifier.constrainAs(tvGenre1) {
                         start.linkTo(if (show) tvSize.end else tvTitle.start, margin = 5.dp, goneMargin = 5.dp)
                         top.linkTo(tvTitle.bottom, margin = 5.dp)
                     }
                 )
             }
-            if (vo.genreTypes.size > 1) {
+            if (vo.getGenreTypes().size > 1) {
                 T(
-                    vo.genreTypes[1],C6, 11, false,
+                    vo.getGenreTypes()[1],C6, 11, false,
                     modifier=Modifier.constrainAs(tvGenre2) {
                         start.linkTo(tvGenre1.end, margin = 5.dp)
                         top.linkTo(tvGenre1.top)

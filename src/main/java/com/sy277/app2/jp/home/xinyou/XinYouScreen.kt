@@ -150,7 +150,7 @@ fun XinYouScreen() {
                             NetImage(vo.pic, Modifier.click {
                                 // AppJumpAction needs a BaseActivity. On any other host, or with
                                 // no jumpInfo, a tap does nothing.
-                                if(activity is BaseActivity){
+                                if(activity is BaseActivity<*>){
                                     if (vo.jumpInfo != null) {
                                         AppJumpAction(activity).jumpAction(vo.jumpInfo)
                                     }
@@ -427,6 +427,7 @@ fun IndexXinYouEnter() {
     }
 }
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun IndexBanner(list:List<BannerVo>,ax:Activity?) {
     Banner(
@@ -436,7 +437,7 @@ fun IndexBanner(list:List<BannerVo>,ax:Activity?) {
         val vo = list[it]
         // list is typed as non-null, so this check only matters if the data holds platform nulls.
         if(vo!=null){
-            if(ax!=null && ax is BaseActivity){
+            if(ax!=null && ax is BaseActivity<*>){
                 if (vo.jumpInfo != null) {
                     AppJumpAction(ax).jumpAction(vo.jumpInfo)
                 }

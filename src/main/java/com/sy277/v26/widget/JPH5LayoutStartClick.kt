@@ -1,0 +1,9 @@
+package com.sy277.v26.widget
+
+/**
+ * The start tab title's click in the inlined layout piece; the tab state it would switch lives in
+ * JPH5Layout, so this piece has nothing to change.
+ */
+internal object JPH5LayoutStartClick : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,68 @@
+package com.sy277.app2.jp.home
+
+import backend.Backend
+import com.sy277.app2.jp.home.rank.RankVM
+import com.sy277.app2.jp.home.xinyou.XinYouVM
+import com.sy277.v28.milu.MiluVM
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** B5 new games (XinYouVM), B6 rankings (RankVM) and B8 MiLu home (MiluVM) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class JpHomeVMTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun newGamesPageLoadsItsSectionsAndTheNewestGames() {
+        val vm = XinYouVM()
+        vm.initData()
+        vm.xinyou()
+        waitFor { vm.data.value != null && vm.list.isNotEmpty() }
+        assertFalse(vm.data.value?.xinYou?.list.isNullOrEmpty())
+        assertEquals(vm.list.size, vm.list.map { it.gameid }.toSet().size)
+        assertEquals("New games", vm.title.value)
+    }
+
+    @Test
+    fun rankingLoadsTheNewList() {
+        val vm = RankVM()
+        vm.initData()
+        waitFor { vm.list.isNotEmpty() }
+        assertTrue(vm.list.isNotEmpty() && vm.list.all { it.gamenameA.isNotEmpty() })
+    }
+
+    @Test
+    fun miluPageLoadsOnceWithGenres() {
+        val vm = MiluVM()
+        vm.initData()
+        waitFor { vm.miluData.value != null }
+        val data = vm.miluData.value
+        assertNotNull(data)
+        assertFalse(data!!.slider_list.isNullOrEmpty())
+        assertFalse(data.milu_index_recommend_genre?.list.isNullOrEmpty())
+        vm.initData()
+        assertTrue(data === vm.miluData.value)
+    }
+}
