@@ -116,10 +116,10 @@ fun T(
 @Composable
 fun T(
     text: String, modifier: Modifier = Modifier, color: Color = C2, fontSize: Number = 12, multiLine: Boolean = false,
-    underline: Boolean = false
+    underline: Boolean = false, bold: Boolean = false
 ) {
     androidx.compose.material.Text(
-        text, modifier, color, fontSize.toFloat().sp, overflow = TextOverflow.Ellipsis, maxLines = if (multiLine) Int.MAX_VALUE else 1,
+        text, modifier, color, fontSize.toFloat().sp, fontWeight = if (bold) FontWeight.Bold else null, overflow = TextOverflow.Ellipsis, maxLines = if (multiLine) Int.MAX_VALUE else 1,
         textDecoration = if (underline) androidx.compose.ui.text.style.TextDecoration.Underline else null, style = textStyle
     )
 }

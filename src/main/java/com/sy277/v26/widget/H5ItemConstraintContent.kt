@@ -64,7 +64,7 @@ private fun ConstraintLayoutScope.H5ItemConstraintContent(
                 .widthIn(min = 0.dp, max = 58.dp)
                 .wrapContentHeight(Alignment.CenterVertically, true)
                 .constrainAs(title, H5ItemTitleConstraint(icon, genre)),
-            fontColor = titleColor,
+            color = titleColor,
             fontSize = 12,
             bold = true
         )
@@ -74,7 +74,7 @@ private fun ConstraintLayoutScope.H5ItemConstraintContent(
             modifier = Modifier
                 .widthIn(min = 0.dp, max = 58.dp)
                 .constrainAs(genre, H5ItemGenreConstraint),
-            fontColor = genreColor,
+            color = genreColor,
             fontSize = 10,
             bold = true
         )

@@ -75,7 +75,7 @@ internal class BannerContent(
                     data = data,
                     onImagePath = onImagePath,
                     ratio = ratio,
-                    onBannerItemClick = onBannerItemClick,
+                    onBannerItemClick = { onBannerItemClick?.invoke(it) },
                     contentScale = contentScale
                 )
             }
@@ -90,14 +90,14 @@ internal class BannerContent(
                     pagerIndicatorModifier
                         .width(102.dp)
                         .height(8.dp)
-                        .constrainAs(pageIndicatorRef, bannerIndicatorConstraints)
+                        .constrainAs(pageIndicatorRef, BannerIndicatorConstraint)
                 },
                 contentAlignment = Alignment.Center
             ) {
                 // Dot count uses actualCount rather than the pager's own count.
                 HorizontalPagerIndicator(
                     pagerState = pageState,
-                    pageCount = actualCount,
+                    count = actualCount,
                     activeColor = activeColor,
                     inactiveColor = inactiveColor
 
