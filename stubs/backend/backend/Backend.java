@@ -60,6 +60,8 @@ public final class Backend {
         FindApi.register();
         PayApi.register();
         GameApi.register();
+        HomeApi.register();
+        JpHomeApi.register();
     }
 
     private Backend() {

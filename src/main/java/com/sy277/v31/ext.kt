@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app1.parseTime
@@ -110,6 +111,20 @@ fun T(
 }
 
 /**
+ * Named form (text, color, fontSize) that the list items call; one line unless multiLine.
+ */
+@Composable
+fun T(
+    text: String, modifier: Modifier = Modifier, color: Color = C2, fontSize: Number = 12, multiLine: Boolean = false,
+    underline: Boolean = false, bold: Boolean = false
+) {
+    androidx.compose.material.Text(
+        text, modifier, color, fontSize.toFloat().sp, fontWeight = if (bold) FontWeight.Bold else null, overflow = TextOverflow.Ellipsis, maxLines = if (multiLine) Int.MAX_VALUE else 1,
+        textDecoration = if (underline) androidx.compose.ui.text.style.TextDecoration.Underline else null, style = textStyle
+    )
+}
+
+/**
  * Null, zero and negative values all give the fallback string instead of a formatted time.
  */
 fun Long?.toAnnounmentStr(): String {
@@ -148,6 +163,7 @@ fun Modifier.click(enable: Boolean, onClick: () -> Unit): Modifier = composed {
     }
 }
 
+@OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 @Composable
 fun NetUserIcon(modifier: Modifier, url: String, size: Int) {
     GlideImage(

@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.Channel
  * Content lambda for a ConstraintLayout holding a banner pager and an optional page indicator,
  * taking the composer and change bits by hand.
  */
-class BannerContent(
+internal class BannerContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
@@ -75,7 +75,7 @@ class BannerContent(
                     data = data,
                     onImagePath = onImagePath,
                     ratio = ratio,
-                    onBannerItemClick = onBannerItemClick,
+                    onBannerItemClick = { onBannerItemClick?.invoke(it) },
                     contentScale = contentScale
                 )
             }
@@ -90,14 +90,14 @@ class BannerContent(
                     pagerIndicatorModifier
                         .width(102.dp)
                         .height(8.dp)
-                        .constrainAs(pageIndicatorRef, bannerIndicatorConstraints)
+                        .constrainAs(pageIndicatorRef, BannerIndicatorConstraint)
                 },
                 contentAlignment = Alignment.Center
             ) {
                 // Dot count uses actualCount rather than the pager's own count.
                 HorizontalPagerIndicator(
                     pagerState = pageState,
-                    pageCount = actualCount,
+                    count = actualCount,
                     activeColor = activeColor,
                     inactiveColor = inactiveColor
 
