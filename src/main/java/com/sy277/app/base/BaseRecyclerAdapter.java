@@ -89,7 +89,7 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         T item = items.get(position);
-        holders.get(getItemViewType(position)).bind(holder, item);
+        holders.get(getItemViewType(position)).bind(holder, item, position, items.size());
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
                 int p = holder.getBindingAdapterPosition();

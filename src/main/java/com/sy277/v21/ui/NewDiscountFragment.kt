@@ -157,12 +157,12 @@ class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
         // Each row class maps to exactly one holder; a row whose class has no binding here cannot
         // be shown by this adapter.
         return BaseRecyclerAdapter.Builder<Any>()
-            .bind(YXVo::class.java,LDGameItemHolder(this@NewDiscountFragment.context))
+            .bind(YXVo::class.java,LDGameItemHolder(this@NewDiscountFragment.context!!))
             .bind(RMFLVo::class.java,RecommendGenreHolder(this@NewDiscountFragment.context))
-            .bind(CP::class.java, RecommendTTHolder(this@NewDiscountFragment.context))
-            .bind(CPG::class.java, RecommendTTGHolder(this@NewDiscountFragment.context))
-            .bind(CP1::class.java, RecommendTT1Holder(this@NewDiscountFragment.context))
-            .bind(CP2::class.java, RecommendTT2Holder(this@NewDiscountFragment.context))
+            .bind(CP::class.java, RecommendTTHolder(this@NewDiscountFragment.context!!))
+            .bind(CPG::class.java, RecommendTTGHolder(this@NewDiscountFragment.context!!))
+            .bind(CP1::class.java, RecommendTT1Holder(this@NewDiscountFragment.context!!))
+            .bind(CP2::class.java, RecommendTT2Holder(this@NewDiscountFragment.context!!))
             .build().setTag(R.id.tag_fragment, this@NewDiscountFragment)
     }
 
@@ -207,7 +207,7 @@ class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
         g.list ?: return
         // A section with no line_num falls back to 3; a missing title becomes empty. A section
         // with a null list is skipped.
-        addData(YXVo(g.line_num?.toInt()?:3,g.title?:"",g.list!!,g.param))
+        addData(YXVo(g.line_num?.toInt()?:3,g.title?:"",g.list as MutableList,g.param))
     }
 
     private fun addData(data: Any?) {

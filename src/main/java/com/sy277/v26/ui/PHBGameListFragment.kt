@@ -34,7 +34,7 @@ class PHBGameListFragment : BaseFragment<ServerViewModel>() {
         with(vb){
             rlv.layoutManager = LinearLayoutManager(_mActivity)
             adapter =
-                BaseRecyclerAdapter.Builder<Any>().bind(GameInfoVo::class.java, RankHolder(_mActivity) as VHolder<in Any?>).build().setTag(R.id.tag_fragment, this@PHBGameListFragment)
+                BaseRecyclerAdapter.Builder<Any>().bind(GameInfoVo::class.java, RankHolder(_mActivity) as VHolder<in Any?, *>).build().setTag(R.id.tag_fragment, this@PHBGameListFragment)
             rlv.adapter = adapter
         }
     }

@@ -15,6 +15,9 @@ import java.util.Map;
 public abstract class VHolder<T, VH extends RecyclerView.ViewHolder> {
 
     protected Map<Integer, Object> tags;
+    /** The bound item's adapter position and the adapter's item count, set before each bind. */
+    protected int position;
+    protected int listSize;
 
     public void setTags(Map<Integer, Object> tags) {
         this.tags = tags;
@@ -28,5 +31,11 @@ public abstract class VHolder<T, VH extends RecyclerView.ViewHolder> {
     @SuppressWarnings("unchecked")
     public final void bind(RecyclerView.ViewHolder holder, Object item) {
         onBindViewHolder((VH) holder, (T) item);
+    }
+
+    public final void bind(RecyclerView.ViewHolder holder, Object item, int position, int listSize) {
+        this.position = position;
+        this.listSize = listSize;
+        bind(holder, item);
     }
 }

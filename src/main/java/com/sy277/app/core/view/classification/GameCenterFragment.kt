@@ -74,7 +74,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
 
     private fun bindView() {
         vb.btnSearch.setOnClickListener {
-            JPSearchActivity.setType(1)
+            JPSearchActivity.type = (1)
             _mActivity!!.startActivity(Intent(_mActivity, JPSearchActivity::class.java))
         }
         vb.trTab.visibility = View.VISIBLE
@@ -246,7 +246,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
     }
 
     private fun getGameClassificationList() {
-        mViewModel?.getGameClassificationList(object : OnBaseCallback<GameNavigationListVo?>() {
+        mViewModel?.getGameClassificationList(object : OnBaseCallback<GameNavigationListVo>() {
             public override fun onSuccess(data: GameNavigationListVo?) {
                 if (data != null && data.isStateOK) {
                     val list = data.data
@@ -488,7 +488,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
     private fun getGameList() {
         if (mViewModel == null) return
         createTreeParams()
-        mViewModel?.getGameList(treeParams, object : OnBaseCallback<GameListVo?>() {
+        mViewModel?.getGameList(treeParams, object : OnBaseCallback<GameListVo>() {
             public override fun onAfter() {
                 super.onAfter()
                 onNetAfter()

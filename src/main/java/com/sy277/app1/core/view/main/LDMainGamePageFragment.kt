@@ -137,45 +137,45 @@ class LDMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
         return BaseRecyclerAdapter.Builder<Any>()
             .bind(
                 GameSearchVo::class.java,
-                GameSearchItemHolder(context) as VHolder<*>
+                GameSearchItemHolder(context) as VHolder<*, *>
             )
-            .bind(BannerListVo::class.java, BannerItemView(context, 4) as VHolder<*>)
+            .bind(BannerListVo::class.java, BannerItemView(context, 4) as VHolder<*, *>)
             .bind(
                 LunBoGongGaoListVo::class.java,
-                LunBoGongGaoItemHolder(context) as VHolder<*>
+                LunBoGongGaoItemHolder(context) as VHolder<*, *>
             )//轮播公告
             .bind(
                 BoutiqueGameListVo::class.java,
-                BoutiqueGameItemHolder(context) as VHolder<*>
+                BoutiqueGameItemHolder(context) as VHolder<*, *>
             )//推荐游戏
-            .bind(YXVo::class.java, LDGameItemHolder(context) as VHolder<*>)//游戏条目
-            .bind(BottomVo::class.java, BottomItemHolder(context) as VHolder<*>)
+            .bind(YXVo::class.java, LDGameItemHolder(context!!) as VHolder<*, *>)//游戏条目
+            .bind(BottomVo::class.java, BottomItemHolder(context!!) as VHolder<*, *>)
             .bind(
                 RMFLVo::class.java,
-                RecommendGenreHolder(context) as VHolder<*>
+                RecommendGenreHolder(context) as VHolder<*, *>
             )//游戏类型【最下方】
             .bind(
                 CP::class.java,
-                RecommendTTHolder(context) as VHolder<*>
+                RecommendTTHolder(context!!) as VHolder<*, *>
             )
             .bind(
                 CPG::class.java,
-                RecommendTTGHolder(context) as VHolder<*>
+                RecommendTTGHolder(context!!) as VHolder<*, *>
             )
             .bind(
                 CP1::class.java,
-                RecommendTT1Holder(context) as VHolder<*>
+                RecommendTT1Holder(context!!) as VHolder<*, *>
             )
             .bind(
                 CP2::class.java,
-                RecommendTT2Holder(context) as VHolder<*>
+                RecommendTT2Holder(context!!) as VHolder<*, *>
             )
 
             .bind(
                 RecommendTypeGame::class.java,
-                RecommendTypeHolder(context) as VHolder<*>
+                RecommendTypeHolder(context!!) as VHolder<*, *>
             )
-            .bind(PlayerUrlVo::class.java, PlayerHolder(context) as VHolder<*>)
+            .bind(PlayerUrlVo::class.java, PlayerHolder(context!!) as VHolder<*, *>)
             .build()
             .setTag(R.id.tag_fragment, this)
     }
@@ -327,7 +327,7 @@ class LDMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
                 // A section is shown only when it has at least 3 games; a list of 0, 1 or 2
                 // entries is dropped entirely, title included.
                 if (it.size >= 3) {
-                    val l: MutableList<GameInfoVo?> = it
+                    val l = it as MutableList<GameInfoVo>
                     val title = game.title ?: ""
                     addData(YXVo(3, title, l, game.param))
                 }

@@ -155,7 +155,7 @@ class RecommendPageFragment : BaseListFragment<BtGameViewModel>() {
     override fun initView(state: Bundle?) {
         super.initView(state)
         // 0 is a fully transparent color, so the views behind show through.
-        getRootView().setBackgroundColor(0)
+        rootView.setBackgroundColor(0)
         showSuccess()
         setPullRefreshEnabled(true)
         // The page is filled in one request, so load-more is off and only pull refresh fetches.

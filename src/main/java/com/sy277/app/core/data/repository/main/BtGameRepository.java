@@ -8,6 +8,7 @@ import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
 import com.sy277.app1.model.game.GameFirstVo;
 import com.sy277.app1.model.main.recommend.LDIndexVo;

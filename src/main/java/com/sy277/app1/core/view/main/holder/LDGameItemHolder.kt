@@ -78,8 +78,8 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
                 inflate.rlv.layoutManager = LinearLayoutManager(mContext)
                 // Each page gets its own adapter. It receives f1 when set, otherwise f2, under the
                 // same tag.
-                val adapter: BaseRecyclerAdapter<BaseFragment> =
-                    BaseRecyclerAdapter.Builder<BaseFragment>()
+                val adapter: BaseRecyclerAdapter<BaseFragment<*>> =
+                    BaseRecyclerAdapter.Builder<BaseFragment<*>>()
                         .bind(GameInfoVo::class.java, LDGameNormalItemHolder(mContext))
                         .build()
                         .setTag(

@@ -74,7 +74,7 @@ class RecommendGameItemHolder(val c: Context?) : AbsItemHolder<YXVo, RecommendGa
         for (i in 0 until pageCount) {
             val b = RecommendItemYxPageBinding.inflate(LayoutInflater.from(mContext))
             b.rlv.layoutManager = LinearLayoutManager(mContext)
-            val adapter = BaseRecyclerAdapter.Builder()
+            val adapter = BaseRecyclerAdapter.Builder<Any>()
                     .bind(GameInfoVo::class.java, GameNormalItemHolder(mContext))
                     .build().setTag(R.id.tag_fragment, _mFragment)
             b.rlv.adapter = adapter

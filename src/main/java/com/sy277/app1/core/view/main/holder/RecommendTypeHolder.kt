@@ -31,7 +31,7 @@ class RecommendTypeHolder(c: Context) :
     var f1: RecommendPageFragment? = null
     var f2: NewDiscountFragment? = null
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // The fragment stored under R.id.tag_fragment decides who opens game details; at most one
         // of f1 or f2 is set here.
