@@ -61,7 +61,7 @@ class EnterLayout : FrameLayout {
                         // Clicks are enabled only with a callback and a non-null menu_id, which is
                         // what the callback receives.
                         Column(Modifier.weight(1f).wrapContentHeight()
-                            .click(enabled = _cb != null && it.menu_id != null, onClick = {
+                            .click(enable = _cb != null && it.menu_id != null, onClick = {
                                 (_cb)?.run { it.menu_id?.let { this.invoke(it) } }
                             }),
                             verticalArrangement = Arrangement.Center,
