@@ -39,7 +39,7 @@ import com.sy277.v31.T
 import kotlinx.coroutines.channels.Channel
 
 @Suppress("NAME_SHADOWING", "LocalVariableName")
-class RankGameItemConstraintLayout(
+internal class RankGameItemConstraintLayout(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
@@ -50,6 +50,7 @@ class RankGameItemConstraintLayout(
     private val index: Int,
 ) {
 
+    @OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
     @Composable
     operator fun invoke() {
         // Writing the tracker state on every composition makes the layout that reads it re-measure
