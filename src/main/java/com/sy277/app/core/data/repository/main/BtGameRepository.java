@@ -64,14 +64,12 @@ public class BtGameRepository extends BaseRepository {
     }
 
     /**
-     * Fetches the first page of new games and keeps its JSON in MMKV (CACHE_NEW_GAME) so the home
-     * page can show it before its own request returns.
+     * Fetches the new-games home page (index_new_game) and keeps its JSON in MMKV (CACHE_NEW_GAME)
+     * so the page can show it (AppModel.getNewDataVo) before its own request returns.
      */
     public void getCacheNewGameData() {
         TreeMap<String, String> params = new TreeMap<>();
-        params.put("api", "gamelist_first");
-        params.put("page", "1");
-        params.put("pagecount", "12");
+        params.put("api", "index_new_game");
         String data = createPostData(params);
         addDisposable(iApiService.postClaimData(URL.getHttpRequestApi(params), data, getAesKeyToken())
                 .compose(RxSchedulers.io_main())
@@ -96,7 +94,16 @@ public class BtGameRepository extends BaseRepository {
     public void getRecommendData(OnCallback<RecommendIndexVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "index_recommend");
-        request(params, RecommendIndexVo.class, callback);
+        // An answer in order is kept (MMKV CACHE_RECOMMEND) for the page's next opening (AppModel.getRecommendDataVo).
+        request(params, RecommendIndexVo.class, new Forward<RecommendIndexVo, RecommendIndexVo>(callback) {
+            @Override
+            public void onSuccess(RecommendIndexVo data) {
+                if (data != null && data.isStateOK()) {
+                    MMKV.defaultMMKV().encode("CACHE_RECOMMEND", GsonFactory.getSingletonGson().toJson(data));
+                }
+                if (callback != null) callback.onSuccess(data);
+            }
+        });
     }
 
     /**
@@ -116,7 +123,7 @@ public class BtGameRepository extends BaseRepository {
         params.put("api", "game_s_best");
         params.put("client_type", "1");
         request(params, new TypeToken<BaseResponseVo<GameSearchDataVo>>() {
-        }.getType(), new OnCallback<BaseResponseVo<GameSearchDataVo>>() {
+        }.getType(), new Forward<BaseResponseVo<GameSearchDataVo>, GameSearchDataVo>(callback) {
             @Override
             public void onSuccess(BaseResponseVo<GameSearchDataVo> data) {
                 if (callback != null) callback.onSuccess(data == null ? null : data.getData());
@@ -174,6 +181,30 @@ public class BtGameRepository extends BaseRepository {
         params.put("api", "get_coupon");
         params.put("coupon_id", String.valueOf(couponId));
         request(params, BaseVo.class, callback);
+    }
+
+    /** Hands the call's start, failure and end on to callback; onSuccess is the subclass's. */
+    private abstract static class Forward<T, R> extends OnCallback<T> {
+        private final OnCallback<R> callback;
+
+        Forward(OnCallback<R> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onBefore() {
+            if (callback != null) callback.onBefore();
+        }
+
+        @Override
+        public void onFailure(String message) {
+            if (callback != null) callback.onFailure(message);
+        }
+
+        @Override
+        public void onAfter() {
+            if (callback != null) callback.onAfter();
+        }
     }
 
     /** Posts params and hands the answer, read as type, to callback; failures reach it as the listener. */
