@@ -417,7 +417,7 @@ class XYGameListFragment :
                     }
                 }
                 // Uses 3 per line when `line_num` is null.
-                addData(YXVo(line_num ?: 3, "", list, param))
+                addData(YXVo(line_num ?: 3, "", list as MutableList, param))
             }
             vo.indexNewHotTp?.apply {
                 pos_1?.run { addCPData(this) }
@@ -524,14 +524,14 @@ class XYGameListFragment :
             if (rp.list != null) addData(
                 RecommendTypeGame(
                     rp.title ?: "",
-                    rp.list,
+                    rp.list!!,
                     rp.param
                 )
             )
         } else {
             if (rp.list != null) addData(
                 YXVo(
-                    rp.line_num ?: 3, rp.title ?: "", rp.list, rp.param
+                    rp.line_num ?: 3, rp.title ?: "", rp.list as MutableList, rp.param
                 )
             )
         }
