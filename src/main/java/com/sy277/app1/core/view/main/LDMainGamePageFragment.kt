@@ -236,7 +236,7 @@ class LDMainGamePageFragment : BaseListFragment<BtGameViewModel>() {
             if (!t.luobogonggao.isNullOrEmpty()) {
                 // The announcement carousel is added only when the UC state is non-zero, even when
                 // there are announcements.
-                if (AppBuildConfig.getUcState() != 0)
+                if (AppBuildConfig.ucState != 0)
                     addData(LunBoGongGaoListVo(t.luobogonggao, 0))
             }
 
