@@ -45,27 +45,27 @@ class JPVipActivity : BaseJPActivity() {
     fun VipRoute() {
         // Every route below is wrapped in the login check; a new route added here without it would
         // be reachable while logged out.
-        NavigationEffect(route = PageVip.route) {
+        NavigationEffect(startDestination = PageVip.route) {
             composable(route = PageVip.route) {
                 ChecLoginRoute {
-                    VipMonth()
+                    VipPage()
                 }
             }
             composable(route = PageVipRule.route) {
                 ChecLoginRoute {
-                    VipRule()
+                    VipRulePage()
                 }
             }
 
             composable(route = PageVipCoupon.route) {
                 ChecLoginRoute {
-                    VipCoupon()
+                    VipCouponPage()
                 }
             }
 
             composable(route = PageVipRecord.route) {
                 ChecLoginRoute {
-                    VipRecord()
+                    VipRecordPage()
                 }
             }
         }
@@ -81,7 +81,7 @@ class JPVipActivity : BaseJPActivity() {
         // The login check runs on every composition of each route, so a page never renders for a
         // logged-out user; instead the route is popped and the login screen is opened over this
         // activity.
-        if (UserInfoModel.getInstance().isLogined()) {
+        if (UserInfoModel.getInstance().isLogined) {
             page()
         } else {
             // Going back first removes the protected route, so returning from login does not land

@@ -56,7 +56,7 @@ class VipCouponVM : BaseJPVM() {
                 v
             }
             if (rr != null) {
-                if (rr.isOk) {
+                if (rr.isOk()) {
                     // Cleared only after a successful response, so a failed request keeps the
                     // previous entries visible.
                     list.clear()

@@ -11,10 +11,7 @@ class VipPageDataVo {
     var get_reward: Int? = 0
     var is_vip_card: Int? = 0
     var vip_card_info: VipInfo? = null
-    /**
-     * Both the list and its elements may be null; callers must filter entries.
-     */
-    var amount_arr: List<PlusCardInfo?>? = null
-    var pay_sort: List<Int?>? = null
+    var amount_arr: List<PlusCardInfo>? = null
+    var pay_sort: MutableList<Int>? = null
     var rate_arr: TradePayDataVo.RateVo? = null
 }

@@ -122,7 +122,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Resets the shared pay type choice, so a selection from an earlier visit does not carry
         // over to this screen.
         PlusPurchaseFragment.PLUS_CHOOSE_PAY_TYPE = 0

@@ -240,7 +240,7 @@ fun LazyItemScope.PlusChooseContent(
                             // getActivity may return null, for example when the host activity is
                             // gone; the recharge screen opens only when an activity exists,
                             // otherwise the tap does nothing.
-                            val activity = JPPlusActivity.getActivity()
+                            val activity = JPPlusActivity.activity
                             if (activity != null) {
                                 FragmentHolderActivity.startFragmentInActivity(activity, RechargeFragment.newInstance(true))
                             }
@@ -354,7 +354,7 @@ fun LazyItemScope.PlusChooseContent(
                             // The event goes to the bus scoped to the current Plus activity. It
                             // carries the VIP level as a string, for example 2 becomes "2"; trim
                             // has no effect on the text of an Int.
-                            EventBusActivityScope.getDefault(JPPlusActivity.getActivity())
+                            EventBusActivityScope.getDefault(JPPlusActivity.activity)
                                 .post(PlusBuyEvent(vipLevel.toString().trim()))
                         }
                     },
@@ -448,7 +448,7 @@ fun LazyItemScope.PlusChooseContent(
                         vm.checkIsBindWechat({})
                         vm.getWelfareCoupon {
                             vm.getPlusDayReward()
-                            EventBusActivityScope.getDefault(JPPlusActivity.getActivity())
+                            EventBusActivityScope.getDefault(JPPlusActivity.activity)
                                 .post(PlusBuyEvent(vipLevel.toString().trim()))
                         }
                     },

@@ -28,8 +28,8 @@ fun LazyItemScope.PlusTitleBar(vm: PlusJPVM) {
     // Back finishes JPPlusActivity.activity and does nothing when that reference is null.
     DarkTitleBar(
         title = stringResource(id = R.string.plusvip),
-        onBack = { JPPlusActivity.activity?.finish() },
-        actions = {
+        onClickBack = { JPPlusActivity.activity?.finish() },
+        rightView = {
             T(
                 stringResource(id = R.string.goumaijilu),
                 Modifier

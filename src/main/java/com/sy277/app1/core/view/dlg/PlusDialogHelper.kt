@@ -32,7 +32,7 @@ class PlusDialogHelper {
         var rmb: Int = 0
         var flk: FlkPrice? = null
         var flkName: String? = null
-        var pay_sort: List<Int> = ArrayList()
+        var pay_sort: MutableList<Int> = ArrayList()
         var payRate: TradePayDataVo.RateVo? = null
         var day = 0
         /**

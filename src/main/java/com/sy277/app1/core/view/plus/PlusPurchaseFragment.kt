@@ -80,7 +80,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
     private val PT_KIPLE = 57
 
     override fun barControl(): FragmentBarControl {
-        return FragmentBarControl(convert = false)
+        return FragmentBarControl(false)
     }
 
     override fun getStateEventKey(): Any? {
@@ -97,7 +97,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         state: Bundle?
-    ): View? {
+    ): View {
         PLUS_CHOOSE_PAY_TYPE = 0
         return super.onCreateView(inflater, container, state)
     }
@@ -117,7 +117,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
             pop()
         }
         b.tvBuy.setOnClickListener {
-            if (UserInfoModel.getInstance().isLogined()) {
+            if (UserInfoModel.getInstance().isLogined) {
                 // A missing pay type only shows a warning; doPay still runs with payType 0 and the
                 // server reply decides the outcome.
                 if (payType <= 0) {

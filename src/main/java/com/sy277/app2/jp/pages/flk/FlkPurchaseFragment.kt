@@ -83,7 +83,7 @@ class FlkPurchaseFragment : BaseFragment<PlusViewModel>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         state: Bundle?
-    ): View? {
+    ): View {
         // The shared pay-type selection is reset each time the view is created, so a choice from
         // an earlier screen is not shown as selected here.
         PlusPurchaseFragment.PLUS_CHOOSE_PAY_TYPE = 0
@@ -130,9 +130,9 @@ class FlkPurchaseFragment : BaseFragment<PlusViewModel>() {
 
         // Without a selected item, the view stops after the list setup. Name, amount and pay types
         // stay empty.
-        val flk = PlusDialogHelper.getFlk() ?: return
+        val flk = PlusDialogHelper.flk ?: return
         b.tvName.text =
-            "${PlusDialogHelper.getFlkName() ?: ""} (${getStr(R.string.f1tian, flk.days)})"
+            "${PlusDialogHelper.flkName ?: ""} (${getStr(R.string.f1tian, flk.days)})"
 
         // The price is clamped to at least 1. Every later conversion and the CNY labels use this
         // amount, so a price of 0 or less is charged and shown as 1.
@@ -481,7 +481,7 @@ class FlkPurchaseFragment : BaseFragment<PlusViewModel>() {
         // orders. Every callback below re-enables it.
         b.tvBuy.isEnabled = false
         // An id of 0 is sent if no item is selected.
-        mViewModel?.flkOrder(PlusDialogHelper.getFlk()?.id ?: 0, payType, currency, object : OnPayCallback() {
+        mViewModel?.flkOrder(PlusDialogHelper.flk?.id ?: 0, payType, currency, object : OnPayCallback() {
             override fun onAfter() {
                 super.onAfter()
                 b.tvBuy.isEnabled = true

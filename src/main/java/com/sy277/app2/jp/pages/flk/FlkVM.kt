@@ -170,8 +170,8 @@ class FlkVM: BaseJPVM() {
 
     fun buyFlk(context: Context) {
         if (selectedGood.value != null) {
-            PlusDialogHelper.setFlkName(selectedTab.value?.title ?: "")
-            PlusDialogHelper.setFlk(selectedGood.value)
+            PlusDialogHelper.flkName = selectedTab.value?.title ?: ""
+            PlusDialogHelper.flk = selectedGood.value
             FragmentHolderActivity.startFragmentInActivity(context, FlkPurchaseFragment())
         } else {
             I18nHelper.getStr(R.string.code_68a82225).toast()
