@@ -60,6 +60,7 @@ public final class Backend {
         FindApi.register();
         PayApi.register();
         GameApi.register();
+        MemberApi.register();
     }
 
     private Backend() {

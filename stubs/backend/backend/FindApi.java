@@ -65,6 +65,14 @@ final class FindApi {
             for (JsonObject g : page(r, filter(r))) list.add(State.gameInfo(g, r.base));
             return list;
         });
+        // The discount and welfare-coin game list (FlbSupportGameListFragment, BtZkSearchVM): data.list.
+        a.put("gamelist_discout01", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject g : page(r, filter(r))) list.add(State.gameInfo(g, r.base));
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
         a.put("serverlist", r -> {
             // Each game opens one server a day: day 1 is today, day 2 tomorrow, at 8:00 plus gameid % 12 hours.
             long dayStart = LocalDate.now().plusDays(Math.max(1, r.num("day")) - 1L)

@@ -85,7 +85,7 @@ class FlbSupportGameListFragment : BaseFragment<SearchViewModel>() {
 
         vb.ivBack.setOnClickListener { _mActivity.finish() }
         vb.llSearch.setOnClickListener {
-            JPSearchActivity.setSearchType(1)
+            JPSearchActivity.searchType = 1
             _mActivity.startActivity(Intent(_mActivity, JPSearchActivity::class.java))
 
         }

@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.sy277.app.glide.GlideRoundTransform
 
-private class GameIconRequestTransform(private val context: Context):
+internal class VipIconRequestListener(private val context: Context):
     (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> {
     /**
      * Rounds corners with radius 10 and caches both source and transformed images on disk.

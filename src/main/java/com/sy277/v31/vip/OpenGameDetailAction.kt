@@ -10,7 +10,7 @@ import ui.fragment.SupportFragment
  * Opens the game detail page for vo in FragmentHolderActivity; the trailing false goes to
  * newInstance.
  */
-private class OpenGameDetailAction(private val context: Context, private val vo: GameInfoVo): () -> Unit {
+internal class VipGameClickAction(private val context: Context, private val vo: GameInfoVo): () -> Unit {
     override fun invoke() {
         start(GameDetailFragment.newInstance(vo.gameid, vo.game_type, false))
     }

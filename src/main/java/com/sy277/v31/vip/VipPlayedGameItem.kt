@@ -36,7 +36,7 @@ class VipPlayedGameItem(
         // Fixed 80dp height holds the 60dp icon plus one short label, and SpaceEvenly splits the
         // leftover space around them.
         Column(
-            modifier = modifier.click { VipGameClickAction(context, vo) },
+            modifier = modifier.click { VipGameClickAction(context, vo)() },
             verticalArrangement = Arrangement.SpaceEvenly,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

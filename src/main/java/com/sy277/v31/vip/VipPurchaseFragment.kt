@@ -309,7 +309,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel>() {
      * 获取plus页面数据
      */
     private fun getPlusDate() {
-        mViewModel?.userVipCenter(object : OnBaseCallback<PlusPageVo?>() {
+        mViewModel?.userVipCenter(object : OnBaseCallback<PlusPageVo>() {
             override fun onSuccess(data: PlusPageVo?) {
                 data?.let {
                     if (it.isStateOK) { // 成功

@@ -50,59 +50,59 @@ fun VipRulePage(){
                     .padding(12.dp))
             // The title is centred on the whole 48dp bar, so it stays centred no matter how wide
             // the back button is.
-            T(text = I18nHelper.getStr(R.string.code_68a82469),
-                color = C2,
-                font = 18, fontBold = true,
+            T(t = I18nHelper.getStr(R.string.code_68a82469),
+                c = C2,
+                s = 18, isBold = true,
                 modifier = Modifier.align(Alignment.Center))
         }
-        T(text = I18nHelper.getStr(R.string.code_68a8246a),
-            color = C2,
-            font = 18, fontBold = true,
+        T(t = I18nHelper.getStr(R.string.code_68a8246a),
+            c = C2,
+            s = 18, isBold = true,
             modifier = Modifier.padding(15.dp,15.dp,15.dp,10.dp))
         // The body paragraphs share one style, and the order of these calls is the order they
         // appear on screen.
-        T(text = I18nHelper.getStr(R.string.code_68a8246b),
-            color = C6,
-            font = 13, fontBold = false,
+        T(t = I18nHelper.getStr(R.string.code_68a8246b),
+            c = C6,
+            s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
-        T(text = I18nHelper.getStr(R.string.code_68a8246c),
-            color = C6,
-            font = 13, fontBold = false,
+        T(t = I18nHelper.getStr(R.string.code_68a8246c),
+            c = C6,
+            s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
-        T(text = I18nHelper.getStr(R.string.code_68a8246d),
-            color = C6,
-            font = 13, fontBold = false,
+        T(t = I18nHelper.getStr(R.string.code_68a8246d),
+            c = C6,
+            s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
-        T(text = I18nHelper.getStr(R.string.code_68a8246e),
-            color = C6,
-            font = 13, fontBold = false,
+        T(t = I18nHelper.getStr(R.string.code_68a8246e),
+            c = C6,
+            s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
         // This paragraph differs from its neighbours only in colour, which sets it apart.
-        T(text = I18nHelper.getStr(R.string.code_68a8246f),
-            color = Ff3400,
-            font = 13, fontBold = false,
+        T(t = I18nHelper.getStr(R.string.code_68a8246f),
+            c = Ff3400,
+            s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
-        T(text = I18nHelper.getStr(R.string.code_68a82470),
-            color = C6,
-            font = 13, fontBold = false,
+        T(t = I18nHelper.getStr(R.string.code_68a82470),
+            c = C6,
+            s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
         // The top padding is applied after the horizontal padding, adding a 30dp gap that
         // separates this last paragraph from the ones above.
-        T(text = I18nHelper.getStr(R.string.code_68a82471),
-            color = C6,
-            font = 13, fontBold = false,
+        T(t = I18nHelper.getStr(R.string.code_68a82471),
+            c = C6,
+            s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp)

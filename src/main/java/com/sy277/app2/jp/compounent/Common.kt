@@ -44,6 +44,6 @@ fun RoundedCornerButtonSolid(width: Int = 60, height: Int = 30, radius: Int = 15
         .background(color, RoundedCornerShape(radius.dp))
         .click(action != null) { action?.invoke() }
     Box(modifier) {
-        TW(text, fontSize, fontColor, Modifier.align(Alignment.Center), fontWeight)
+        TW(text, fontSize.toFloat(), fontColor, Modifier.align(Alignment.Center), fontWeight)
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  */
 object ComposableSingletonsPlusScreenKt {
     internal val lambda_123542554: @Composable (LazyItemScope.() -> Unit) = {
-        PlusQuanYi1(this)
+        PlusQuanYi1()
     }
     internal val lambda_619478942: @Composable (LazyItemScope.() -> Unit) = {
         Box(Modifier.fillMaxWidth().height(10.dp))

@@ -74,13 +74,13 @@ fun LazyItemScope.PlusChoose(select: MutableIntState, neverPlus: Boolean, vm: Pl
         ) {
             // Each selector writes its day count into select. That same number keys the backdrop
             // image and the amounts set in the effect below.
-            PlusSelector(this, 7, 15, I18nHelper.getStr(R.string.code_68a82280), R.mipmap.plus_zyh, select = select.intValue == 7) { select.intValue = 7 }
+            PlusSelector(7, 15, I18nHelper.getStr(R.string.code_68a82280), R.mipmap.plus_zyh, isSelect = select.intValue == 7) { select.intValue = 7 }
             // The shown price for the 30 plan is 35 when neverPlus is true and 50 otherwise, and
             // the label string switches the same way.
-            PlusSelector(this, 30, if (neverPlus) 35 else 50, I18nHelper.getStr(if (neverPlus) R.string.code_68a82281 else R.string.code_68a82282), R.mipmap.plus_sk7z, select = select.intValue == 30) { select.intValue = 30 }
+            PlusSelector(30, if (neverPlus) 35 else 50, I18nHelper.getStr(if (neverPlus) R.string.code_68a82281 else R.string.code_68a82282), R.mipmap.plus_sk7z, isSelect = select.intValue == 30) { select.intValue = 30 }
             // The 90 plan is only offered when NOT_ZDY_APP is set. select can still hold 90 if the
             // caller starts it there, and then nothing in the row is shown as selected.
-            if (AppBuildConfig.NOT_ZDY_APP) PlusSelector(this, 90, 150, I18nHelper.getStr(R.string.code_68a82283), R.mipmap.plus_tj, select = select.intValue == 90) { select.intValue = 90 }
+            if (AppBuildConfig.NOT_ZDY_APP) PlusSelector(90, 150, I18nHelper.getStr(R.string.code_68a82283), R.mipmap.plus_tj, isSelect = select.intValue == 90) { select.intValue = 90 }
         }
         Box(
             modifier = Modifier

@@ -44,13 +44,13 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
         val user_nickname: String = user.user_nickname ?: "player"
 
         T(
-            text = user_nickname,
+            t = user_nickname,
             modifier = Modifier.constrainAs(nameR) {
                 top.linkTo(iconR.top, 7.dp)
                 start.linkTo(iconR.end, 8.dp)
             },
-            color = c3,
-            fontSize = 16,
+            c = c3,
+            s = 16,
             isTitle = true
         )
 
@@ -81,7 +81,7 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
                     modifier = Modifier.fillMaxWidth(),
                     contentScale = ContentScale.FillBounds,
                 )
-                T(text = stringResource(R.string.plus_normal), color = white)
+                T(t = stringResource(R.string.plus_normal), c = white)
             }
         }
 
@@ -97,7 +97,7 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
         )
 
         T(
-            text = when (vipLevel.intValue) {
+            t = when (vipLevel.intValue) {
                 // Level 1 shows the date from et and level 2 the date from etVip, both formatted
                 // as yyyy-MM-dd.
                 1 -> {
@@ -116,8 +116,8 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
                 start.linkTo(nameR.start)
                 bottom.linkTo(iconR.bottom, 3.dp)
             },
-            color = C6,
-            fontSize = 12
+            c = C6,
+            s = 12
         )
 
     }

@@ -112,7 +112,7 @@ fun PlusScreen(vm:PlusJPVM = viewModel()){
             item {
                 // Plain values are read here, so changes to level, coupon state or the day object
                 // recompose this item.
-                PlusChooseContent(this, vipLevel.intValue,showChoose.value,isGetCoupon.value,couponType.intValue,pd.value)
+                PlusChooseContent(vipLevel.intValue,showChoose.value,isGetCoupon.value,couponType.intValue,pd.value)
             }
             item {
                 Spacer(modifier = Modifier.height(10.dp))
@@ -123,7 +123,7 @@ fun PlusScreen(vm:PlusJPVM = viewModel()){
             // The sub flag is fixed at false for this list.
             val sub = false
             item {
-                PlusChoose(this, chooseCount, sub)
+                PlusChoose(chooseCount, sub)
             }
             item {
                 Spacer(modifier = Modifier.height(10.dp))

@@ -7,6 +7,7 @@ import com.sy277.app.core.data.model.mainpage.navigation.GameNavigationListVo
 import com.sy277.app.core.data.repository.game.SearchGameRepository
 import com.sy277.app.core.inner.OnCallback
 import com.sy277.app.core.vm.BaseViewModel
+import com.sy277.v31.vip.GameList01Vo
 import java.util.TreeMap
 
 /**
@@ -20,6 +21,10 @@ class SearchViewModel(application: Application) : BaseViewModel<SearchGameReposi
 
     fun getGameList(params: TreeMap<String, String>, callback: OnCallback<GameListVo>) {
         mRepository?.getGameList(params, callback)
+    }
+
+    fun getGameList01(params: TreeMap<String, String>, callback: OnCallback<GameList01Vo>) {
+        mRepository?.getGameList01(params, callback)
     }
 
     fun getWXGameList(params: TreeMap<String, String>, callback: OnCallback<WxGameListVo>) {

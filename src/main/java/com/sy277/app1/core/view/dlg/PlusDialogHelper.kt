@@ -100,7 +100,7 @@ class PlusDialogHelper {
         dlg.setCanceledOnTouchOutside(false)
         Glide.with(bd.ivButtonBg).load(R.drawable.svg_ic_bg_button_no).into(bd.ivButtonBg)
         bd.rlv.layoutManager = LinearLayoutManager(c)
-        bd.rlv.adapter = PlusRecordAdapter(l)
+        bd.rlv.adapter = PlusRecordAdapter(l.toMutableList())
         bd.tvClose.setOnClickListener { dlg.dismiss() }
         dlg.show()
     }

@@ -49,7 +49,7 @@ fun BackCenterTitleActionBar() {
         contentAlignment = Alignment.TopStart
     ) {
         ResImage(
-            drawable = R.mipmap.r_back,
+            id = R.mipmap.r_back,
             modifier = Modifier
                 .size(48.dp)
                 .click {
@@ -60,8 +60,8 @@ fun BackCenterTitleActionBar() {
                 .padding(13.dp)
         )
         T6(
-            text = stringResource(R.string.goumaijilu),
-            fontSize = 18f,
+            txt = stringResource(R.string.goumaijilu),
+            size = 18f,
             color = c3,
             modifier = Modifier.align(Alignment.Center),
         )
@@ -119,14 +119,14 @@ fun FlkRecordScreen() {
                     // otherwise the end-of-list text.
                     if (list.isEmpty()) {
                         T(
-                            text = stringResource(R.string.zwgmjl),
-                            fontSize = 14f,
+                            txt = stringResource(R.string.zwgmjl),
+                            size = 14f,
                             color = C9,
                         )
                     } else {
                         T(
-                            text = stringResource(R.string.mygdjl),
-                            fontSize = 14f,
+                            txt = stringResource(R.string.mygdjl),
+                            size = 14f,
                             color = C9,
                         )
                     }
@@ -169,10 +169,10 @@ fun RecordItem(
             .fillMaxHeight(),
             contentAlignment = Alignment.Center) {
             Tm(
-                text = time.replace(" ", "\n"),
-                fontSize = fontSize,
+                txt = time.replace(" ", "\n"),
+                size = fontSize,
                 color = c3,
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
         }
         Box(modifier = Modifier
@@ -180,8 +180,8 @@ fun RecordItem(
             .fillMaxHeight(),
             contentAlignment = Alignment.Center) {
             T(
-                text = good,
-                fontSize = fontSize,
+                txt = good,
+                size = fontSize,
                 color = c3,
             )
         }
@@ -190,10 +190,10 @@ fun RecordItem(
             .fillMaxHeight(),
             contentAlignment = Alignment.Center) {
             Tm(
-                text = time2.replace(" ", "\n"),
-                fontSize = fontSize,
+                txt = time2.replace(" ", "\n"),
+                size = fontSize,
                 color = c3,
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
         }
 

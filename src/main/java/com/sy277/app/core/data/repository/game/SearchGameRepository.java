@@ -12,6 +12,7 @@ import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
 import com.sy277.app.network.rx.RxSubscriber;
 import com.sy277.gsonextra.GsonFactory;
+import com.sy277.v31.vip.GameList01Vo;
 
 import java.lang.reflect.Type;
 import java.util.TreeMap;
@@ -37,6 +38,14 @@ public class SearchGameRepository extends BaseRepository {
     public void getGameList(TreeMap<String, String> params, OnCallback<GameListVo> callback) {
         params.put("api", "gamelist");
         post(params, GameListVo.class, callback);
+    }
+
+    /**
+     * The discount and welfare-coin game list (gamelist_discout01): data.list, params as getGameList.
+     */
+    public void getGameList01(TreeMap<String, String> params, OnCallback<GameList01Vo> callback) {
+        params.put("api", "gamelist_discout01");
+        post(params, GameList01Vo.class, callback);
     }
 
     /**
