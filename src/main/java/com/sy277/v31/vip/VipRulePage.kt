@@ -50,58 +50,58 @@ fun VipRulePage(){
                     .padding(12.dp))
             // The title is centred on the whole 48dp bar, so it stays centred no matter how wide
             // the back button is.
-            T(t = I18nHelper.getStr(R.string.code_68a82469),
-                c = C2,
+            T(I18nHelper.getStr(R.string.code_68a82469),
+                C2,
                 s = 18, isBold = true,
                 modifier = Modifier.align(Alignment.Center))
         }
-        T(t = I18nHelper.getStr(R.string.code_68a8246a),
-            c = C2,
+        T(I18nHelper.getStr(R.string.code_68a8246a),
+            C2,
             s = 18, isBold = true,
             modifier = Modifier.padding(15.dp,15.dp,15.dp,10.dp))
         // The body paragraphs share one style, and the order of these calls is the order they
         // appear on screen.
-        T(t = I18nHelper.getStr(R.string.code_68a8246b),
-            c = C6,
+        T(I18nHelper.getStr(R.string.code_68a8246b),
+            C6,
             s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
-        T(t = I18nHelper.getStr(R.string.code_68a8246c),
-            c = C6,
+        T(I18nHelper.getStr(R.string.code_68a8246c),
+            C6,
             s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
-        T(t = I18nHelper.getStr(R.string.code_68a8246d),
-            c = C6,
+        T(I18nHelper.getStr(R.string.code_68a8246d),
+            C6,
             s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
-        T(t = I18nHelper.getStr(R.string.code_68a8246e),
-            c = C6,
+        T(I18nHelper.getStr(R.string.code_68a8246e),
+            C6,
             s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
         // This paragraph differs from its neighbours only in colour, which sets it apart.
-        T(t = I18nHelper.getStr(R.string.code_68a8246f),
-            c = Ff3400,
+        T(I18nHelper.getStr(R.string.code_68a8246f),
+            Ff3400,
             s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
-        T(t = I18nHelper.getStr(R.string.code_68a82470),
-            c = C6,
+        T(I18nHelper.getStr(R.string.code_68a82470),
+            C6,
             s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp))
         // The top padding is applied after the horizontal padding, adding a 30dp gap that
         // separates this last paragraph from the ones above.
-        T(t = I18nHelper.getStr(R.string.code_68a82471),
-            c = C6,
+        T(I18nHelper.getStr(R.string.code_68a82471),
+            C6,
             s = 13, isBold = false,
             modifier = Modifier
                 .fillMaxWidth()

@@ -44,14 +44,14 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
         val user_nickname: String = user.user_nickname ?: "player"
 
         T(
-            t = user_nickname,
-            modifier = Modifier.constrainAs(nameR) {
+            user_nickname,
+            Modifier.constrainAs(nameR) {
                 top.linkTo(iconR.top, 7.dp)
                 start.linkTo(iconR.end, 8.dp)
             },
             c = c3,
             s = 16,
-            isTitle = true
+            isBold = true
         )
 
         // Any level above 1 gets the large badge, which sits on the nickname's baseline edge.
@@ -81,7 +81,7 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
                     modifier = Modifier.fillMaxWidth(),
                     contentScale = ContentScale.FillBounds,
                 )
-                T(t = stringResource(R.string.plus_normal), c = white)
+                T(stringResource(R.string.plus_normal), white)
             }
         }
 
@@ -97,7 +97,7 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
         )
 
         T(
-            t = when (vipLevel.intValue) {
+            when (vipLevel.intValue) {
                 // Level 1 shows the date from et and level 2 the date from etVip, both formatted
                 // as yyyy-MM-dd.
                 1 -> {
@@ -110,7 +110,7 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
 
                 else -> stringResource(R.string.ninweikaitongplushuiyuan)
             },
-            modifier = Modifier.constrainAs(createRef()) {
+            Modifier.constrainAs(createRef()) {
                 // Left-aligned with the nickname and lifted 3dp from the avatar's bottom, so the
                 // two text lines sit inside the avatar's height.
                 start.linkTo(nameR.start)

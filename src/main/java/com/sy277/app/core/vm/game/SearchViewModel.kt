@@ -23,8 +23,8 @@ class SearchViewModel(application: Application) : BaseViewModel<SearchGameReposi
         mRepository?.getGameList(params, callback)
     }
 
-    fun getGameList01(params: TreeMap<String, String>, callback: OnCallback<GameList01Vo>) {
-        mRepository?.getGameList01(params, callback)
+    fun getGameList01(params: MutableMap<String, String>, callback: OnCallback<GameList01Vo>) {
+        mRepository?.getGameList01(TreeMap(params), callback)
     }
 
     fun getWXGameList(params: TreeMap<String, String>, callback: OnCallback<WxGameListVo>) {
