@@ -62,6 +62,7 @@ public final class Backend {
         GameApi.register();
         HomeApi.register();
         JpHomeApi.register();
+        MemberApi.register();
     }
 
     private Backend() {

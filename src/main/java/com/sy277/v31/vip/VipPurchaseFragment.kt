@@ -122,7 +122,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Resets the shared pay type choice, so a selection from an earlier visit does not carry
         // over to this screen.
         PlusPurchaseFragment.PLUS_CHOOSE_PAY_TYPE = 0
@@ -309,7 +309,7 @@ class VipPurchaseFragment : BaseFragment<PlusViewModel>() {
      * 获取plus页面数据
      */
     private fun getPlusDate() {
-        mViewModel?.userVipCenter(object : OnBaseCallback<PlusPageVo?>() {
+        mViewModel?.userVipCenter(object : OnBaseCallback<PlusPageVo>() {
             override fun onSuccess(data: PlusPageVo?) {
                 data?.let {
                     if (it.isStateOK) { // 成功

@@ -32,7 +32,7 @@ class PlusDialogHelper {
         var rmb: Int = 0
         var flk: FlkPrice? = null
         var flkName: String? = null
-        var pay_sort: List<Int> = ArrayList()
+        var pay_sort: MutableList<Int> = ArrayList()
         var payRate: TradePayDataVo.RateVo? = null
         var day = 0
         /**
@@ -100,7 +100,7 @@ class PlusDialogHelper {
         dlg.setCanceledOnTouchOutside(false)
         Glide.with(bd.ivButtonBg).load(R.drawable.svg_ic_bg_button_no).into(bd.ivButtonBg)
         bd.rlv.layoutManager = LinearLayoutManager(c)
-        bd.rlv.adapter = PlusRecordAdapter(l)
+        bd.rlv.adapter = PlusRecordAdapter(l.toMutableList())
         bd.tvClose.setOnClickListener { dlg.dismiss() }
         dlg.show()
     }
