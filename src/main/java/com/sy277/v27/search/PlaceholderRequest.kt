@@ -7,7 +7,7 @@ import com.sy277.app.R
 /**
  * Adds the app's placeholder mipmap to a Glide drawable request and returns the builder.
  */
-private object PlaceholderRequest : (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> {
+internal object PlaceholderRequest : (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> {
     override fun invoke(it: RequestBuilder<Drawable>): RequestBuilder<Drawable> {
         return it.placeholder(R.mipmap.ic_placeholder)
     }

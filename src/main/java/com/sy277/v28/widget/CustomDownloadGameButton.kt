@@ -29,7 +29,11 @@ class CustomDownloadGameButton @JvmOverloads constructor(
     private var halfHeight: Float = 0f
 
     private var progress: Int = 100
-    private var text: String = ""
+    var text: String = ""
+        set(str) {
+            field = str
+            invalidate()
+        }
     private var progressWidth: Float = 0f
 
     private var event: CustomButtonEvent? = null
@@ -186,6 +190,7 @@ class CustomDownloadGameButton @JvmOverloads constructor(
         invalidate()
     }
 
+    @JvmName("setTextAndDraw")
     fun setText(str: String) {
         text = str
         invalidate()
