@@ -795,7 +795,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
             )
             return
         }
-        if (UserInfoModel.getInstance().isChild()) {
+        if (UserInfoModel.getInstance().isChild) {
             //未成年禁止进入云游戏
             ChildCertificationDialog().showDialog(_mActivity) {}
             return

@@ -2,14 +2,18 @@ package com.sy277.app.core.vm.game
 
 import android.app.Application
 import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.data.model.community.comment.CommentListVo
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo
 import com.sy277.app.core.data.model.game.GameDataVo
+import com.sy277.app.core.data.model.game.GetCardInfoVo
 import com.sy277.app.core.data.repository.game.GameRepository
 import com.sy277.app.core.inner.OnCallback
 import com.sy277.app.core.vm.BaseViewModel
+import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo
 
 /**
- * The game detail page: the game, favouriting and booking it.
+ * The game detail page: the game, favouriting and booking it, its comments and gift cards; the limited-discount
+ * pages and their coupons.
  */
 class GameViewModel(application: Application) : BaseViewModel<GameRepository>(application) {
 
@@ -27,5 +31,45 @@ class GameViewModel(application: Application) : BaseViewModel<GameRepository>(ap
 
     fun gameAppointment(gameid: String, callback: OnCallback<GameAppointmentOpVo>) {
         mRepository?.gameAppointment(gameid, callback)
+    }
+
+    fun getCommentListData(gameid: Int, page: Int, pagecount: Int, callback: OnCallback<CommentListVo>) {
+        mRepository?.getCommentListData(gameid, page, pagecount, callback)
+    }
+
+    fun addComment(gameid: String, content: String, callback: OnCallback<BaseVo>) {
+        mRepository?.addComment(gameid, content, callback)
+    }
+
+    fun setCommentLike(cid: Int, callback: OnCallback<BaseVo>) {
+        mRepository?.setCommentLike(cid, callback)
+    }
+
+    fun setCommentReply(cid: Int, content: String, rid: String?, callback: OnCallback<BaseVo>) {
+        mRepository?.setCommentReply(cid, content, rid, callback)
+    }
+
+    fun getCardInfo(gameid: Int, cardid: Int, callback: OnCallback<in GetCardInfoVo>) {
+        mRepository?.getCardInfo("getcard", gameid, cardid, callback)
+    }
+
+    fun getTaoCardInfo(gameid: Int, cardid: Int, callback: OnCallback<in GetCardInfoVo>) {
+        mRepository?.getCardInfo("taocard", gameid, cardid, callback)
+    }
+
+    fun addInviteData(type: Int) {
+        mRepository?.addInviteShare(type)
+    }
+
+    fun getLimitDiscountGameContainer(extendId: String, callback: OnCallback<LimitDiscountContainerVo>) {
+        mRepository?.getLimitDiscountGameContainer(extendId, callback)
+    }
+
+    fun getCoupon(couponId: Int, callback: OnCallback<BaseVo>) {
+        mRepository?.getCoupon(couponId.toString(), callback)
+    }
+
+    fun getCoupons(couponIds: String, callback: OnCallback<BaseVo>) {
+        mRepository?.getCoupon(couponIds, callback)
     }
 }

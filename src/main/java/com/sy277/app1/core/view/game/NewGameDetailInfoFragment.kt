@@ -710,7 +710,7 @@ class NewGameDetailInfoFragment :
     private fun onCloudClick() {
         if (checkLogin()) {
             if (UserInfoModel.getInstance().hasRealNameCertificate()) {
-                if (UserInfoModel.getInstance().isChild()) {
+                if (UserInfoModel.getInstance().isChild) {
                     ChildCertificationDialog().showDialog(_mActivity) {
 
                     }
@@ -1053,8 +1053,8 @@ class NewGameDetailInfoFragment :
      */
     private fun setPager3() {
         mAdapter3.clear()
-        CardListTitleHolder.setNormal(0)
-        CardListTitleHolder.setPurchase(0)
+        CardListTitleHolder.normal = 0
+        CardListTitleHolder.purchase = 0
         mAdapter3.notifyDataSetChanged()
         mAdapter3.addData(GameCardTitleVo())
         val vo = EmptyDataVo(R.mipmap.img_empty_data_2).setLayout(2)
@@ -1071,8 +1071,8 @@ class NewGameDetailInfoFragment :
                         nCardList.add(item)
                     }
                 }
-                CardListTitleHolder.setNormal(nCardList.size)
-                CardListTitleHolder.setPurchase(pCardList.size)
+                CardListTitleHolder.normal = nCardList.size
+                CardListTitleHolder.purchase = pCardList.size
 
                 when {
                     CardListTitleHolder.isNormal -> {
@@ -1335,7 +1335,7 @@ class NewGameDetailInfoFragment :
                             // values are only logged.
                             if ((apkInfo?.id ?: 0L) > 0L) {
                                 println("enter cloud 0: put data.")
-                                DBUtils.getApkInfoBox().put(apkInfo)
+                                DBUtils.apkInfoBox.put(apkInfo)
                             } else {
                                 println("enter cloud -1: put data. $apkInfo")
                             }
@@ -1512,7 +1512,7 @@ class NewGameDetailInfoFragment :
         if (checkLogin()) {
             val cn = AppModel.isCN()
             if (needRealAuth && cn) {
-                val idcard = UserInfoModel.getInstance()?.getUserInfo()?.idcard ?: ""
+                val idcard = UserInfoModel.getInstance()?.userInfo?.idcard ?: ""
                 if (TextUtils.isEmpty(idcard)) {
                     startFragment(CertificationFragment.newInstance(-1))
                     return
@@ -1554,7 +1554,7 @@ class NewGameDetailInfoFragment :
         if (checkLogin()) {
             val cn = AppModel.isCN()
             if (needRealAuth && cn) {
-                val idcard = UserInfoModel.getInstance()?.getUserInfo()?.idcard ?: ""
+                val idcard = UserInfoModel.getInstance()?.userInfo?.idcard ?: ""
                 if (TextUtils.isEmpty(idcard)) {
                     startFragment(CertificationFragment.newInstance(-1))
                     return
@@ -1643,10 +1643,10 @@ class NewGameDetailInfoFragment :
     }
 
     private fun refreshCommentReply(content: String, cid: Int, p: CommentInfoVo.DataBean) {
-        if (UserInfoModel.getInstance().isLogined()) {
-            val uid = UserInfoModel.getInstance().getUserInfo()?.uid
-            val name = UserInfoModel.getInstance().getUserInfo()?.user_nickname
-            val icon = UserInfoModel.getInstance().getUserInfo()?.user_icon ?: ""
+        if (UserInfoModel.getInstance().isLogined) {
+            val uid = UserInfoModel.getInstance().userInfo?.uid
+            val name = UserInfoModel.getInstance().userInfo?.user_nickname
+            val icon = UserInfoModel.getInstance().userInfo?.user_icon ?: ""
             try {
                 // The local reply is added only when p is the comment that was replied to. The new
                 // reply goes first in the list and the count increases by 1 without a refetch.
@@ -1696,7 +1696,7 @@ class NewGameDetailInfoFragment :
     }
 
     private fun refreshCommentList(cid: Int, like_shift: Int, p: CommentInfoVo.DataBean) {
-        if (UserInfoModel.getInstance().isLogined()) {
+        if (UserInfoModel.getInstance().isLogined) {
             try {
                 // The like is applied locally: me_like is set and the count increases by 1. The
                 // server reply is not re-read.
@@ -1722,7 +1722,7 @@ class NewGameDetailInfoFragment :
             vb.cdgb.text = getS(R.string.dakaiyouxi)
             return
         }
-        val task = DlTask.getTask(gameInfoVo!!.getGameid())
+        val task = DlTask.getTask(gameInfoVo!!.getGameid().toLong())
         if (task != null) {
             val progress = DlProgress.get(task.gameId) ?: DlProgress()
             // A size of 0 means the progress is unknown. The percentage is skipped to avoid
@@ -1746,7 +1746,7 @@ class NewGameDetailInfoFragment :
             }
             // The listener is registered again on every resume, so the button keeps following a
             // download that started elsewhere.
-            DlManager.register(gameInfoVo!!.getGameid(), getDownloadListener())
+            DlManager.register(gameInfoVo!!.getGameid().toLong(), getDownloadListener())
         } else {
             if (this.checkInstalledGame(gameInfoVo!!.getClient_package_name())) {
                 vb.cdgb.text = getS(R.string.dakaiyouxi)
@@ -1777,7 +1777,7 @@ class NewGameDetailInfoFragment :
         }
         // Starting a download favorites the game silently for logged-in users who have not
         // favorited it yet.
-        if (gameInfoVo != null && gameInfoVo!!.getIs_favorite() == 0 && UserInfoModel.getInstance().isLogined()) {
+        if (gameInfoVo != null && gameInfoVo!!.getIs_favorite() == 0 && UserInfoModel.getInstance().isLogined) {
             setGameFavorite(false, gameInfoVo?.getGameid() ?: 0, 2)
         }
     }
@@ -1814,16 +1814,16 @@ class NewGameDetailInfoFragment :
             if (OneKeyDownloadHelper.checkInstalled(gameid, gameInfoVo?.getClient_package_name())) {
                 AppUtils.launchApp(gameInfoVo?.getClient_package_name())
             } else {
-                val task = DlTask.getTask(gameid)
+                val task = DlTask.getTask(gameid.toLong())
                 if (task == null) {
                     if (gameInfoVo == null) return@check
                     // A new task is built from the game info. If conversion gives null, nothing is
                     // queued.
                     val task = gameInfoVo!!.toApkDlTask() ?: return@check
                     DlManager.addTask(task)
-                    DlManager.register(gameid, getDownloadListener())
+                    DlManager.register(gameid.toLong(), getDownloadListener())
                 } else {
-                    DlManager.register(gameid, getDownloadListener())
+                    DlManager.register(gameid.toLong(), getDownloadListener())
                     processTask(task)
                 }
             }
@@ -1937,7 +1937,7 @@ class NewGameDetailInfoFragment :
                     ToastT.warning(I18nHelper.getStr(R.string.code_68a8219d))
                 }
             }
-            if (gameInfoVo!!.getIs_favorite() == 0 && UserInfoModel.getInstance().isLogined()) {
+            if (gameInfoVo!!.getIs_favorite() == 0 && UserInfoModel.getInstance().isLogined) {
                 setGameFavorite(false, gameInfoVo?.getGameid() ?: 0, 2)
             }
         }

@@ -7,9 +7,12 @@ import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
+import com.sy277.app.core.data.model.community.comment.CommentListVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
+import com.sy277.app.core.data.model.game.GetCardInfoVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
+import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo;
 import com.sy277.app.network.rx.RxSubscriber;
 import com.sy277.gsonextra.GsonFactory;
 
@@ -18,7 +21,7 @@ import java.util.TreeMap;
 
 /**
  * The game detail page's calls: the game itself (gameinfo), favouriting it (game_favorite, game_unfavorite) and
- * booking a game not yet released (reserve).
+ * booking a game not yet released (reserve), its comments, gift cards, limited discounts and coupons.
  */
 public class GameRepository extends BaseRepository {
 
@@ -52,6 +55,80 @@ public class GameRepository extends BaseRepository {
         params.put("api", "reserve");
         params.put("gameid", gameid);
         post(params, GameAppointmentOpVo.class, callback);
+    }
+
+    public void getCommentListData(int gameid, int page, int pagecount, OnCallback<CommentListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "comment_list");
+        params.put("gameid", String.valueOf(gameid));
+        params.put("page", String.valueOf(page));
+        params.put("pagecount", String.valueOf(pagecount));
+        post(params, CommentListVo.class, callback);
+    }
+
+    public void setCommentLike(int cid, OnCallback<BaseVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "comment_like");
+        params.put("cid", String.valueOf(cid));
+        post(params, BaseVo.class, callback);
+    }
+
+    /**
+     * rid: the reply answered, when the user answers a reply rather than the comment.
+     */
+    public void setCommentReply(int cid, String content, String rid, OnCallback<BaseVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "comment_reply");
+        params.put("cid", String.valueOf(cid));
+        params.put("content", content);
+        if (rid != null) params.put("rid", rid);
+        post(params, BaseVo.class, callback);
+    }
+
+    /**
+     * Takes a gift card of the game (api getcard), or draws one from those already given out (api taocard).
+     */
+    public void getCardInfo(String api, int gameid, int cardid, OnCallback<? super GetCardInfoVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", api);
+        params.put("gameid", String.valueOf(gameid));
+        params.put("cardid", String.valueOf(cardid));
+        post(params, GetCardInfoVo.class, callback);
+    }
+
+    public void getLimitDiscountGameContainer(String extendId, OnCallback<LimitDiscountContainerVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "limit_discount");
+        params.put("extend_id", extendId);
+        post(params, LimitDiscountContainerVo.class, callback);
+    }
+
+    /**
+     * couponIds: one coupon id, or several joined by commas.
+     */
+    public void getCoupon(String couponIds, OnCallback<BaseVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "get_coupon");
+        params.put("coupon_id", couponIds);
+        post(params, BaseVo.class, callback);
+    }
+
+    public void addComment(String gameid, String content, OnCallback<BaseVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "comment_add");
+        params.put("gameid", gameid);
+        params.put("content", content);
+        post(params, BaseVo.class, callback);
+    }
+
+    /**
+     * Reports a share of the game page (type 1), as the main screen's invite share does.
+     */
+    public void addInviteShare(int type) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "invite_share");
+        params.put("type", String.valueOf(type));
+        post(params, BaseVo.class, null);
     }
 
     private <T> void post(TreeMap<String, String> params, Type type, OnCallback<T> callback) {
