@@ -116,8 +116,8 @@ class CardListFragment : BaseListFragment<GameViewModel>() {
             }
             // Tab counts are pushed into CardListTitleHolder before the first render, so the title
             // row shows them when notifyTabChanged draws it.
-            CardListTitleHolder.setNormal(nCardList.size)
-            CardListTitleHolder.setPurchase(pCardList.size)
+            CardListTitleHolder.normal = nCardList.size
+            CardListTitleHolder.purchase = pCardList.size
             // The first render always shows the normal tab.
             notifyTabChanged(true)
             showSuccess()
@@ -191,7 +191,7 @@ class CardListFragment : BaseListFragment<GameViewModel>() {
             // elsewhere the request goes straight out.
             if (needRealAuth && isCN) {
                 val userinfoModel = UserInfoModel.getInstance()
-                val idcard = userinfoModel?.getUserInfo()?.idcard ?: ""
+                val idcard = userinfoModel?.userInfo?.idcard ?: ""
                 // Without a verified ID card, go to real-name certification first
                 if (TextUtils.isEmpty(idcard)) {
                     startFragment(
@@ -247,7 +247,7 @@ class CardListFragment : BaseListFragment<GameViewModel>() {
             val isCN = AppModel.isCN()
             if (needRealAuth && isCN) {
                 val userinfoModel = UserInfoModel.getInstance()
-                val idcard = userinfoModel?.getUserInfo()?.idcard ?: ""
+                val idcard = userinfoModel?.userInfo?.idcard ?: ""
                 // Without a verified ID card, go to real-name certification first
                 if (TextUtils.isEmpty(idcard)) {
                     startFragment(

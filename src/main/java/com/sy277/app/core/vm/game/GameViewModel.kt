@@ -3,6 +3,7 @@ package com.sy277.app.core.vm.game
 import android.app.Application
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.comment.CommentListVo
+import com.sy277.app.core.data.model.community.qa.GameQaListVo
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo
 import com.sy277.app.core.data.model.game.GameDataVo
 import com.sy277.app.core.data.model.game.GetCardInfoVo
@@ -55,6 +56,14 @@ class GameViewModel(application: Application) : BaseViewModel<GameRepository>(ap
 
     fun getTaoCardInfo(gameid: Int, cardid: Int, callback: OnCallback<in GetCardInfoVo>) {
         mRepository?.getCardInfo("taocard", gameid, cardid, callback)
+    }
+
+    fun getQaList(gameid: Int, page: Int, callback: OnCallback<GameQaListVo>) {
+        mRepository?.getQaList(gameid, page, callback)
+    }
+
+    fun askQuestion(gameid: Int, content: String, callback: OnCallback<BaseVo>) {
+        mRepository?.askQuestion(gameid, content, callback)
     }
 
     fun addInviteData(type: Int) {

@@ -8,6 +8,7 @@ import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
 import com.sy277.app.core.data.model.community.comment.CommentListVo;
+import com.sy277.app.core.data.model.community.qa.GameQaListVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
 import com.sy277.app.core.inner.OnCallback;
@@ -117,6 +118,22 @@ public class GameRepository extends BaseRepository {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "comment_add");
         params.put("gameid", gameid);
+        params.put("content", content);
+        post(params, BaseVo.class, callback);
+    }
+
+    public void getQaList(int gameid, int page, OnCallback<GameQaListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "qa_list");
+        params.put("gameid", String.valueOf(gameid));
+        params.put("page", String.valueOf(page));
+        post(params, GameQaListVo.class, callback);
+    }
+
+    public void askQuestion(int gameid, String content, OnCallback<BaseVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "qa_ask");
+        params.put("gameid", String.valueOf(gameid));
         params.put("content", content);
         post(params, BaseVo.class, callback);
     }
