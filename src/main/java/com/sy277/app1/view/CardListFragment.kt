@@ -81,10 +81,10 @@ class CardListFragment : BaseListFragment<GameViewModel>() {
 
     override fun createAdapter(): BaseRecyclerAdapter<*>? {
         return BaseRecyclerAdapter.Builder<Any>()
-            .bind(GameCardTitleVo::class.java, CardListTitleHolder(_mActivity) as VHolder<GameCardTitleVo?>)
-            .bind(GameInfoVo.CardlistBean::class.java, CardListHolder(_mActivity) as VHolder<GameInfoVo.CardlistBean?>)
-            .bind(NoMoreDataVo::class.java, GameNoMoreItemHolder(_mActivity) as VHolder<NoMoreDataVo?>)
-            .bind(EmptyDataVo::class.java, EmptyItemHolder(_mActivity) as VHolder<EmptyDataVo?>)
+            .bind(GameCardTitleVo::class.java, CardListTitleHolder(_mActivity) as VHolder<GameCardTitleVo?, *>)
+            .bind(GameInfoVo.CardlistBean::class.java, CardListHolder(_mActivity) as VHolder<GameInfoVo.CardlistBean?, *>)
+            .bind(NoMoreDataVo::class.java, GameNoMoreItemHolder(_mActivity) as VHolder<NoMoreDataVo?, *>)
+            .bind(EmptyDataVo::class.java, EmptyItemHolder(_mActivity) as VHolder<EmptyDataVo?, *>)
             .build()
             .setTag(R.id.tag_fragment, this)
     }

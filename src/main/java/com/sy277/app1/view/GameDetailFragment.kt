@@ -700,9 +700,9 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                 vb.cdgb.setText(getS(R.string.dakaiyouxi))
                 return
             }
-            val task = DlTask.getTask(it.gameid)
+            val task = DlTask.getTask(it.gameid.toLong())
             if (task != null) {
-                val progress = DlProgress.get(it.gameid) ?: DlProgress()
+                val progress = DlProgress.get(it.gameid.toLong()) ?: DlProgress()
                 if (progress.size > 0) {
                     // The same percentage formula as the listener uses. For example, 45 of 180
                     // units restores the bar to 25 when the page is shown again. It is skipped
@@ -727,7 +727,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                 // The listener is re-registered on every resume and every successful detail load,
                 // so progress updates keep reaching this page after it comes back to the
                 // foreground.
-                DlManager.register(it.gameid, downloadListener)
+                DlManager.register(it.gameid.toLong(), downloadListener)
                 return
             }
             if (checkInstalledGame(mGameVo?.client_package_name)) {
@@ -889,14 +889,14 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
         // shows a toast and leaves the task state unchanged.
         PermissionHelper.check(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            success = {
+            onGrant = {
                 if (OneKeyDownloadHelper.checkInstalled(gameid, mGameVo?.client_package_name)) {
                     AppUtils.launchApp(mGameVo?.client_package_name)
                 } else {
-                    val task = DlTask.getTask(gameid)
+                    val task = DlTask.getTask(gameid.toLong())
                     if (task != null) {
                         //已有任务,处理下载，安装，启动逻辑
-                        DlManager.register(this.gameid, downloadListener)
+                        DlManager.register(this.gameid.toLong(), downloadListener)
                         processTask(task)
                     } else {
                         //当前页面首次下载该游戏，添加任务
@@ -910,11 +910,11 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                             ApkChannelHelper.getChannelJson()
                         )
                         DlManager.addTask(task2)
-                        DlManager.register(this.gameid, downloadListener)
+                        DlManager.register(this.gameid.toLong(), downloadListener)
                     }
                 }
             },
-            deny = { Toaster.showLong("权限被拒绝,无法保存游戏安装包") }
+            onDeni = { Toaster.showLong("权限被拒绝,无法保存游戏安装包") }
         )
     }
 

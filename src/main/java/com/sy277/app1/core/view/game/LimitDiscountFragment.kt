@@ -106,7 +106,7 @@ class LimitDiscountFragment : BaseListFragment<GameViewModel>() {
     }
 
     override fun createAdapter(): BaseRecyclerAdapter<*> {
-        return BaseRecyclerAdapter.Builder()
+        return BaseRecyclerAdapter.Builder<Any>()
             .bind(LimitDiscountContainerDataGameVo::class.java, LimitDiscountItemHolder(context))
             .bind(NoMoreDataVo::class.java, GameNoMoreItemHolder(context))
             .bind(EmptyDataVo::class.java, EmptyItemHolder(context))

@@ -17,7 +17,7 @@ import com.sy277.app1.model.main.recommend.LimitDiscountContainerDataGameVo
  * Binds one limited-discount game card with names, discount labels, genre, coupon tag and a detail
  * link.
  */
-class LimitDiscountItemHolder(context: Context) : AbsItemHolder<LimitDiscountContainerDataGameVo, LimitDiscountItemHolder.ViewHolder>(context) {
+class LimitDiscountItemHolder(context: Context?) : AbsItemHolder<LimitDiscountContainerDataGameVo, LimitDiscountItemHolder.ViewHolder>(context) {
 
     class ViewHolder(view: View?) : AbsHolder(view) {
         val vb = view?.let { ItemLimitDiscountBinding.bind(it) }
