@@ -8,23 +8,56 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.Backend.Req;
 
 /**
  * The game detail page's and the search page's calls (P5): one game (gameinfo), favouring it (game_favorite,
  * game_unfavorite), booking it (reserve, a toggle), searching the catalogue (search_all), the search page's blocks
- * (search_tj_v2) and the search box hint (game_s_best), all from the catalogue of games.json.
+ * (search_tj_v2) and the search box hint (game_s_best), all from the catalogue of games.json; the game's comments
+ * (comment_list, comment_add, comment_like, comment_reply), its gift cards (in gameinfo's cardlist; getcard takes
+ * one, taocard draws one of the codes already given out), the 648 page (active_648), the limited-discount page
+ * (limit_discount) and the game's questions (qa_list, qa_ask).
  */
 final class GameApi {
     /** Per user: the games favoured and the games booked. */
     private static final Map<Integer, Set<Integer>> FAVORITES = new ConcurrentHashMap<>();
     private static final Map<Integer, Set<Integer>> RESERVED = new ConcurrentHashMap<>();
 
+    /** Per game: its comments, newest first. */
+    private static final Map<Integer, List<Comment>> COMMENTS = new ConcurrentHashMap<>();
+    private static final AtomicInteger NEXT_CID = new AtomicInteger(1);
+    /** Per game: its questions, newest first, each {qid, content, answer_count, answers}. */
+    private static final Map<Integer, List<JsonObject>> QUESTIONS = new ConcurrentHashMap<>();
+    private static final AtomicInteger NEXT_QID = new AtomicInteger(1);
+    /** Per card: the codes given out, by uid. */
+    private static final Map<Integer, Map<Integer, String>> CODES = new ConcurrentHashMap<>();
+    /** Each game's cards: cardid = gameid * 100 + n; n 1 is a free card, n 2 a card got by recharging. */
+    private static final int CARDS_PER_GAME = 2;
+    private static final int CARD_STOCK = 100;
+
+    private static final class Comment {
+        final int cid;
+        final int gameid;
+        final State.User user;
+        final String content;
+        final Set<Integer> likes = ConcurrentHashMap.newKeySet();
+        final List<JsonObject> replies = new ArrayList<>();
+
+        Comment(int gameid, State.User user, String content) {
+            this.cid = NEXT_CID.getAndIncrement();
+            this.gameid = gameid;
+            this.user = user;
+            this.content = content;
+        }
+    }
+
     private GameApi() {
     }
 
     static void register() {
+        registerDetail();
         Map<String, Backend.Api> a = Backend.APIS;
         a.put("gameinfo", r -> {
             JsonObject g = game(r);
@@ -33,6 +66,8 @@ final class GameApi {
             int id = g.get("gameid").getAsInt();
             o.addProperty("is_favorite", u != null && of(FAVORITES, u.uid).contains(id) ? 1 : 0);
             o.addProperty("reserve_status", u != null && of(RESERVED, u.uid).contains(id) ? 1 : 0);
+            o.addProperty("comment_count", COMMENTS.getOrDefault(id, List.of()).size());
+            o.add("cardlist", cards(g));
             return o;
         });
         a.put("game_favorite", r -> {
@@ -107,6 +142,200 @@ final class GameApi {
             inner.add("data", hint);
             return inner;
         });
+    }
+
+    private static void registerDetail() {
+        Map<String, Backend.Api> a = Backend.APIS;
+        a.put("comment_list", r -> {
+            State.User u = r.user();
+            List<Comment> all = COMMENTS.getOrDefault(game(r).get("gameid").getAsInt(), List.of());
+            int size = r.num("pagecount") > 0 ? r.num("pagecount") : 12;
+            int from = (Math.max(1, r.num("page")) - 1) * size;
+            JsonArray list = new JsonArray();
+            synchronized (all) {
+                for (int i = from; i < Math.min(all.size(), from + size); i++) list.add(comment(all.get(i), u));
+            }
+            return list;
+        });
+        a.put("comment_add", r -> {
+            State.User u = r.login();
+            String content = r.str("content");
+            if (content.isEmpty()) throw Backend.Reply.err("empty content");
+            int gameid = game(r).get("gameid").getAsInt();
+            List<Comment> list = COMMENTS.computeIfAbsent(gameid, k -> new ArrayList<>());
+            synchronized (list) {
+                list.add(0, new Comment(gameid, u, content));
+            }
+            return null;
+        });
+        a.put("comment_like", r -> {
+            State.User u = r.login();
+            Comment c = comment(r.num("cid"));
+            if (!c.likes.add(u.uid)) throw Backend.Reply.err("already liked");
+            return null;
+        });
+        a.put("comment_reply", r -> {
+            State.User u = r.login();
+            Comment c = comment(r.num("cid"));
+            String content = r.str("content");
+            if (content.isEmpty()) throw Backend.Reply.err("empty content");
+            synchronized (c.replies) {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("cid", c.replies.size() + 1);
+                reply.addProperty("content", content);
+                reply.addProperty("uid", u.uid);
+                reply.add("community_info", author(u));
+                c.replies.add(reply);
+            }
+            return null;
+        });
+        a.put("getcard", r -> {
+            State.User u = r.login();
+            int cardid = card(r);
+            Map<Integer, String> codes = CODES.computeIfAbsent(cardid, k -> new ConcurrentHashMap<>());
+            synchronized (codes) {
+                String code = codes.get(u.uid);
+                if (code == null) {
+                    if (codes.size() >= CARD_STOCK) throw Backend.Reply.err("no cards left");
+                    code = cardid + "-" + State.random(6).toUpperCase();
+                    codes.put(u.uid, code);
+                }
+                return cardData(code);
+            }
+        });
+        a.put("taocard", r -> {
+            r.login();
+            Map<Integer, String> codes = CODES.getOrDefault(card(r), Map.of());
+            List<String> given = new ArrayList<>(codes.values());
+            if (given.isEmpty()) throw Backend.Reply.err("no card given out yet");
+            return cardData(given.get((int) (System.nanoTime() % given.size())));
+        });
+        a.put("qa_list", r -> {
+            List<JsonObject> all = QUESTIONS.getOrDefault(game(r).get("gameid").getAsInt(), List.of());
+            int size = 20;
+            int from = (Math.max(1, r.num("page")) - 1) * size;
+            JsonArray list = new JsonArray();
+            synchronized (all) {
+                for (int i = from; i < Math.min(all.size(), from + size); i++) list.add(all.get(i));
+            }
+            return list;
+        });
+        a.put("qa_ask", r -> {
+            r.login();
+            String content = r.str("content");
+            if (content.isEmpty()) throw Backend.Reply.err("empty content");
+            JsonObject q = new JsonObject();
+            q.addProperty("qid", NEXT_QID.getAndIncrement());
+            q.addProperty("content", content);
+            q.addProperty("answer_count", 0);
+            q.add("answers", new JsonArray());
+            List<JsonObject> list = QUESTIONS.computeIfAbsent(game(r).get("gameid").getAsInt(), k -> new ArrayList<>());
+            synchronized (list) {
+                list.add(0, q);
+            }
+            return null;
+        });
+        a.put("active_648", r -> {
+            // Every game with its recharge card (n 2).
+            JsonArray list = new JsonArray();
+            for (JsonObject g : State.GAMES.values()) {
+                JsonObject o = State.gameInfo(g, r.base);
+                o.addProperty("gamename_a", g.get("gamename").getAsString());
+                JsonObject card = cards(g).get(1).getAsJsonObject();
+                o.addProperty("cardid", String.valueOf(card.get("cardid").getAsInt()));
+                o.add("cardinfo", card);
+                list.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return data;
+        });
+        a.put("limit_discount", r -> {
+            // The games whose genre the extend id names (every game for an id no genre has), each with a discount
+            // from its id; the offer ends three days from now.
+            int genre = r.num("extend_id");
+            boolean byGenre = State.GAMES.values().stream().anyMatch(x -> x.get("genre_id").getAsInt() == genre);
+            JsonArray list = new JsonArray();
+            for (JsonObject g : State.GAMES.values()) {
+                if (byGenre && g.get("genre_id").getAsInt() != genre) continue;
+                JsonObject o = State.gameInfo(g, r.base);
+                o.addProperty("discount", 1 + g.get("gameid").getAsInt() % 9 * 0.5);
+                o.addProperty("flash_type", String.valueOf(1 + g.get("gameid").getAsInt() % 2));
+                list.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.addProperty("pic_url", "");
+            data.addProperty("extend_endtime", String.valueOf(System.currentTimeMillis() / 1000 + 3 * 86400));
+            return data;
+        });
+    }
+
+    private static JsonArray cards(JsonObject g) {
+        JsonArray list = new JsonArray();
+        int id = g.get("gameid").getAsInt();
+        for (int n = 1; n <= CARDS_PER_GAME; n++) {
+            int cardid = id * 100 + n;
+            JsonObject c = new JsonObject();
+            c.addProperty("cardid", cardid);
+            c.addProperty("gameid", id);
+            c.addProperty("card_type", n);
+            c.addProperty("cardname", g.get("gamename").getAsString() + " #" + n);
+            c.addProperty("cardcontent", g.get("game_summary").getAsString());
+            c.addProperty("cardkucun", CARD_STOCK - CODES.getOrDefault(cardid, Map.of()).size());
+            list.add(c);
+        }
+        return list;
+    }
+
+    /** The card the request's cardid names, of the game its gameid names (the 648 page sends gameid 0: any game). */
+    private static int card(Req r) throws Backend.Reply {
+        int cardid = r.num("cardid");
+        int gameid = r.num("gameid") == 0 ? cardid / 100 : game(r).get("gameid").getAsInt();
+        if (!State.GAMES.containsKey(cardid / 100) || cardid / 100 != gameid || cardid % 100 < 1 || cardid % 100 > CARDS_PER_GAME) {
+            throw Backend.Reply.err("no such card: " + r.str("cardid"));
+        }
+        return cardid;
+    }
+
+    private static JsonObject cardData(String code) {
+        JsonObject o = new JsonObject();
+        o.addProperty("card", code);
+        return o;
+    }
+
+    private static Comment comment(int cid) throws Backend.Reply {
+        for (List<Comment> list : COMMENTS.values()) {
+            synchronized (list) {
+                for (Comment c : list) if (c.cid == cid) return c;
+            }
+        }
+        throw Backend.Reply.err("no such comment: " + cid);
+    }
+
+    private static JsonObject comment(Comment c, State.User viewer) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cid", c.cid);
+        o.addProperty("content", c.content);
+        o.addProperty("uid", c.user.uid);
+        o.addProperty("like_count", c.likes.size());
+        o.addProperty("me_like", viewer != null && c.likes.contains(viewer.uid) ? 1 : 0);
+        o.add("community_info", author(c.user));
+        JsonArray replies = new JsonArray();
+        synchronized (c.replies) {
+            c.replies.forEach(replies::add);
+        }
+        o.addProperty("reply_count", replies.size());
+        o.add("reply_list", replies);
+        return o;
+    }
+
+    private static JsonObject author(State.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("user_id", u.uid);
+        o.addProperty("user_nickname", u.user_nickname);
+        o.addProperty("user_icon", u.user_icon);
+        return o;
     }
 
     /** The catalogue game the request's gameid names. */

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class Active648Fragment:BaseFragment<GameViewModel>() {
 
-    override fun barControl(): FragmentBarControl = FragmentBarControl(showStatusBar = false)
+    override fun barControl(): FragmentBarControl = FragmentBarControl(header = false)
 
     lateinit var adapter: BaseRecyclerAdapter<Any>
 

@@ -94,8 +94,8 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
 
        // Once favorited, the like button is disabled, so a second like cannot be sent from this
        // view.
-       vb. tvActionLike.isEnabled=data.is_favorite()==0
-        ResourcesCompat.getDrawable(vb. root.context.resources, if(data.is_favorite()==0) R.mipmap.video_action_like else R.mipmap.video_action_liked,null).also{
+       vb. tvActionLike.isEnabled=data.is_favorite==0
+        ResourcesCompat.getDrawable(vb. root.context.resources, if(data.is_favorite==0) R.mipmap.video_action_like else R.mipmap.video_action_liked,null).also{
             vb.tvActionLike.setCompoundDrawablesWithIntrinsicBounds(null,it,null,null)
         }
 

@@ -29,7 +29,7 @@ import java.util.Locale
 
 import org.greenrobot.eventbus.EventBus
 
-class Active648Holder(context: Context)
+class Active648Holder(context: Context?)
     : AbsItemHolder<Active648Item, BindingHolder<ItemActive648Binding>>(context) {
 
     override fun getLayoutResId(): Int {

@@ -27,7 +27,7 @@ import com.sy277.v24.OneKeyDownloadHelper
 import java.io.File
 import java.util.Locale
 
-class NewGameFreeHolder(c: Context) :
+class NewGameFreeHolder(c: Context?) :
     AbsItemHolder<LimitDiscountContainerDataGameVo, NewGameFreeHolder.VHolder>(c) {
     private var lastIndex = 0
     override fun getLayoutResId(): Int = R.layout.item_new_game_free
@@ -105,7 +105,7 @@ class NewGameFreeHolder(c: Context) :
             }
 
             with(adapter) {
-                setData(pairList)
+                data = pairList
             }
             vb.vp.adapter = adapter
             // The saved page is applied after the adapter is set; ViewPager2 ignores or clamps it
@@ -168,12 +168,12 @@ class NewGameFreeHolder(c: Context) :
         val game = item.toGameInfo()
         OneKeyDownloadHelper.resumeState(
             tv = vb.tvDownload,
-            game = game,
-            listener
+            vo = game,
+            dl
             = downloadListener,
         )
         vb.tvDownload.setOnClickListener {
-            OneKeyDownloadHelper.clickDownload(context = mContext, game = game, listener = downloadListener)
+            OneKeyDownloadHelper.clickDownload(c = mContext, vo = game, dl = downloadListener)
         }
 
 

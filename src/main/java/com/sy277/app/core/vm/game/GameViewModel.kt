@@ -11,6 +11,7 @@ import com.sy277.app.core.data.repository.game.GameRepository
 import com.sy277.app.core.inner.OnCallback
 import com.sy277.app.core.vm.BaseViewModel
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo
+import com.sy277.v21.Active648Data
 
 /**
  * The game detail page: the game, favouriting and booking it, its comments and gift cards; the limited-discount
@@ -72,6 +73,10 @@ class GameViewModel(application: Application) : BaseViewModel<GameRepository>(ap
 
     fun getLimitDiscountGameContainer(extendId: String, callback: OnCallback<LimitDiscountContainerVo>) {
         mRepository?.getLimitDiscountGameContainer(extendId, callback)
+    }
+
+    fun getActive648(callback: OnCallback<Active648Data>) {
+        mRepository?.getActive648(callback)
     }
 
     fun getCoupon(couponId: Int, callback: OnCallback<BaseVo>) {

@@ -14,6 +14,7 @@ import com.sy277.app.core.data.model.game.GetCardInfoVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo;
+import com.sy277.v21.Active648Data;
 import com.sy277.app.network.rx.RxSubscriber;
 import com.sy277.gsonextra.GsonFactory;
 
@@ -136,6 +137,12 @@ public class GameRepository extends BaseRepository {
         params.put("gameid", String.valueOf(gameid));
         params.put("content", content);
         post(params, BaseVo.class, callback);
+    }
+
+    public void getActive648(OnCallback<Active648Data> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "active_648");
+        post(params, Active648Data.class, callback);
     }
 
     /**
