@@ -116,7 +116,7 @@ fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
                 // gamename_a must not be null, or this line throws. Each piece is a pair of text
                 // and a flag; the flag marks the parts matching SearchVM.kw, which get the
                 // highlight style.
-                splitChild(vo.gamename_a!!, SearchVM.kw).forEach { info ->
+                vo.gamename_a!!.splitChild(SearchVM.kw).forEach { info ->
                     val style = if (info.second) highLightSpanStyle else normalSpanStyle
                     withStyle(style) {
                         append(info.first)
@@ -416,7 +416,7 @@ fun ZdySearchResultGame(vo: ZDYItem, vm: SearchVM = viewModel()) {
             requestBuilderTransform = { it }
         )
         // With a null name, nameParts is null and the title is composed with no text.
-        val nameParts = vo.zdy_name?.let { splitChild(it, SearchVM.kw) }
+        val nameParts = vo.zdy_name?.let { it.splitChild(SearchVM.kw) }
         Text(
             modifier = Modifier.constrainAs(title) {
                 start.linkTo(cover.end, 10.dp)

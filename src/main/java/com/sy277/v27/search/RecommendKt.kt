@@ -38,7 +38,7 @@ fun ClickSearchGameItem(g: GameInfoVo, index: Int) {
             JPSearchActivity.jump(
                 NewGameDetailInfoFragment.newInstance(
                     g.gameid, g.game_type
-                ) as SupportFragment?
+                ) as SupportFragment
             )
         }
     // The row is 40dp tall and 220dp wide, with a 15dp bottom padding applied before the height.

@@ -249,37 +249,37 @@ fun SearchPage(vm: SearchVM) {
                 // Each tab writes its number (1 to 4) into searchType before calling
                 // vm.tabClick(), so tabClick sees the new tab.
                 SearchType(
-                    s = I18nHelper.getStr(R.string.code_68a823de),
-                    stateType = 1,
-                    stateIndex = searchType.intValue,
-                    click = {
+                    str = I18nHelper.getStr(R.string.code_68a823de),
+                    type = 1,
+                    index = searchType.intValue,
+                    action = {
                         searchType.intValue = 1
                         vm.tabClick()
                     }
                 )
                 SearchType(
-                    s = I18nHelper.getStr(R.string.code_68a823df),
-                    stateType = 2,
-                    stateIndex = searchType.intValue,
-                    click = {
+                    str = I18nHelper.getStr(R.string.code_68a823df),
+                    type = 2,
+                    index = searchType.intValue,
+                    action = {
                         searchType.intValue = 2
                         vm.tabClick()
                     }
                 )
                 SearchType(
-                    s = I18nHelper.getStr(R.string.code_68a823e0),
-                    stateType = 3,
-                    stateIndex = searchType.intValue,
-                    click = {
+                    str = I18nHelper.getStr(R.string.code_68a823e0),
+                    type = 3,
+                    index = searchType.intValue,
+                    action = {
                         searchType.intValue = 3
                         vm.tabClick()
                     }
                 )
                 SearchType(
-                    s = I18nHelper.getStr(R.string.code_68a823e1),
-                    stateType = 4,
-                    stateIndex = searchType.intValue,
-                    click = {
+                    str = I18nHelper.getStr(R.string.code_68a823e1),
+                    type = 4,
+                    index = searchType.intValue,
+                    action = {
                         searchType.intValue = 4
                         vm.tabClick()
                     }
@@ -320,7 +320,7 @@ fun SearchPage(vm: SearchVM) {
                             // scroll area.
                             Box(modifier = Modifier.size(10.dp))
                             history.forEach {
-                                ClickHistoryItem(s = it, deleteState = deleteState.value)
+                                ClickHistoryItem(s = it, isDelete = deleteState.value)
                             }
                             Box(modifier = Modifier.size(10.dp))
                         }
@@ -330,7 +330,7 @@ fun SearchPage(vm: SearchVM) {
                 //热门搜索
                 if (hots.isNotEmpty()) {
                     item {
-                        Title(title = title1.value)
+                        Title(text = title1.value)
 
                         Row(
                             modifier = Modifier
@@ -348,8 +348,8 @@ fun SearchPage(vm: SearchVM) {
                                 if (!bestTitle.isNullOrEmpty()) {
                                     ClickSearchItem(
                                         s = bestTitle,
-                                        is_hot = true,
-                                        icon = it.pic
+                                        isHot = true,
+                                        pic = it.pic
                                     )
                                 }
                             }
@@ -372,19 +372,19 @@ fun SearchPage(vm: SearchVM) {
                         //猜你喜欢
                         if (guests.isNotEmpty()) {
                             Column(modifier = Modifier.width(220.dp)) {
-                                Title(title = title2.value)
+                                Title(text = title2.value)
                                 // Rank numbers start at 1 because index is zero-based.
                                 guests.forEachIndexed { index, gameVo ->
-                                    ClickSearchGameItem(s = gameVo, i = index + 1)
+                                    ClickSearchGameItem(g = gameVo, index = index + 1)
                                 }
                             }
                         }
                         //游戏推荐
                         if (games.isNotEmpty()) {
                             Column(modifier = Modifier.width(220.dp)) {
-                                Title(title = title3.value)
+                                Title(text = title3.value)
                                 games.forEachIndexed { index, gameVo ->
-                                    ClickSearchGameItem(s = gameVo, i = index + 1)
+                                    ClickSearchGameItem(g = gameVo, index = index + 1)
                                 }
                             }
                         }
@@ -403,7 +403,7 @@ fun SearchPage(vm: SearchVM) {
                 //提示
                 if (tips.value.length > 0) {
                     item {
-                        SearchResultTips(tips = tips.value)
+                        SearchResultTips(str = tips.value)
                     }
                 }
 
@@ -448,17 +448,16 @@ fun SearchPage(vm: SearchVM) {
                         item {
                             // Keyed on Unit, so it fires once each time this footer item enters
                             // composition. Scrolling to the bottom composes the footer and
-                            // triggers one getMore call; a new load can only start after the item
+                            // triggers one loadMore call; a new load can only start after the item
                             // leaves and re-enters composition.
                             LaunchedEffect(Unit) {
-                                // The request name depends on the selected tab. For 1 to 4 it is
-                                // mygames, gift_list, ActiveSeach or seacherOpenServer; any other
-                                // value requests nothing.
+                                // Tabs 1 to 4 load their next page (the view model searches by the
+                                // selected tab); any other value requests nothing.
                                 when (vm.searchType.intValue) {
-                                    1 -> vm.getMore("mygames", page)
-                                    2 -> vm.getMore("gift_list", page)
-                                    3 -> vm.getMore("ActiveSeach", page)
-                                    4 -> vm.getMore("seacherOpenServer", page)
+                                    1 -> vm.loadMore()
+                                    2 -> vm.loadMore()
+                                    3 -> vm.loadMore()
+                                    4 -> vm.loadMore()
                                 }
                             }
                         }

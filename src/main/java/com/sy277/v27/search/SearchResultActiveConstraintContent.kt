@@ -116,7 +116,7 @@ class SearchResultActiveConstraintContent(
 
             // Throws if gamename_a is null. Each pair from splitChild is a text piece plus whether
             // it matches the current keyword, which selects the highlight style.
-            val splitChild1 = splitChild(vo.gamename_a!!, SearchVM.kw)
+            val splitChild1 = vo.gamename_a!!.splitChild(SearchVM.kw)
             Text(
                 text = buildAnnotatedString {
                     splitChild1.forEach {

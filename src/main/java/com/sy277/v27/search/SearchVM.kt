@@ -166,7 +166,7 @@ class SearchVM : BaseJPVM() {
             }
             // With no custom games stored, no custom result is posted.
             if (list.isEmpty()) return@launch
-            val result: MutableList<ZDYItem> = ZdySearchModel.helper.queryByName(searchText, list)
+            val result: List<ZDYItem> = ZdySearchModel.helper.queryByName(searchText, list)
             // Results are handed over on the main thread because they feed UI state.
             withContext(Dispatchers.Main) {
                 searchZdyResult(this@SearchVM, result)
@@ -218,7 +218,7 @@ class SearchVM : BaseJPVM() {
         val mmkv: MMKV = MMKV.defaultMMKV()
         val history: String = mmkv.decodeString("SEARCH_HISTORY", "") ?: ""
         this.history.clear()
-        val list: List<String> = historySplit(history)
+        val list: List<String> = history.historySplit()
         this.history.addAll(list)
     }
 
@@ -553,4 +553,12 @@ class SearchVM : BaseJPVM() {
         })
     }
 
+}
+
+/**
+ * Shows the custom games matching the search in the view model's list, in place of the earlier ones.
+ */
+private fun searchZdyResult(vm: SearchVM, result: List<ZDYItem>) {
+    vm.zdyGames.clear()
+    vm.zdyGames.addAll(result)
 }

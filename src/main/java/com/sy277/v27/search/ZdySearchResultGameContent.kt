@@ -80,7 +80,7 @@ class ZdySearchResultGameContent(
             val zdyName = vo.zdy_name
             // Splits the name around the current search keywords; each pair holds a text part and
             // whether it matched.
-            val list = zdyName?.splitChild(keywords = SearchVM.kw)
+            val list = zdyName?.splitChild(target = SearchVM.kw)
             val string = buildAnnotatedString {
                 // A null name gives an empty string, because the list is null and nothing is
                 // appended.

@@ -28,6 +28,7 @@ public class GameInfoVo {
 
     private int gameid;
     private String gamename;
+    private String gameshort;
     private String gamename_a;//主游戏名称
     private String gamename_b;//副标题
     private String gameicon;
@@ -115,6 +116,10 @@ public class GameInfoVo {
 
     public void setGamename(String gamename) {
         this.gamename = gamename;
+    }
+
+    public String getGameshort() {
+        return gameshort;
     }
 
     public String getGamename_a() {
