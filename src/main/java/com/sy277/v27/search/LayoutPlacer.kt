@@ -14,10 +14,11 @@ internal class LayoutPlacer(
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         // Each measurable must have an entry in placeableMap from the same measure pass.
-        measurer.performLayout(
-            scope,
-            measurables,
-            placeableMap
-        )
+        with(measurer) {
+            scope.performLayout(
+                measurables,
+                placeableMap as MutableMap<Measurable, Placeable>
+            )
+        }
     }
 }

@@ -21,7 +21,7 @@ internal class SearchConstraintMeasurePolicy(
      * must receive the same instance.
      */
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        val placeables = LinkedHashMap<Measurable, Placeable?>()
+        val placeables = LinkedHashMap<Measurable, Placeable>()
         // Reading the tracker subscribes this measurement to content changes written during
         // composition.
         contentTracker.value
@@ -29,7 +29,8 @@ internal class SearchConstraintMeasurePolicy(
         // Reading this state lets a toggle from SearchRemeasureAction force another measure pass.
         remeasureRequesterState.value
         return layout(layoutSize.width, layoutSize.height) { ->
-            measurer.performLayout(this, measurables, placeables)
+            val scope = this
+            with(measurer) { scope.performLayout(measurables, placeables) }
         }
     }
 }

@@ -14,6 +14,6 @@ internal class SearchRemeasureAction(
         remeasureRequesterState.value = !remeasureRequesterState.value
         // Marking the constraint set dirty makes the next measure rebuild constraints instead of
         // reusing cached ones.
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.channels.Channel
  * tv_zhezhe 分类
  */
 @OptIn(ExperimentalGlideComposeApi::class)
-class SearchResultActiveConstraintContent(
+internal class SearchResultActiveConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -50,7 +50,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * 展示搜索列表的类型[SearchResultGame]
  */
-class SearchResultGameConstraintLayout(
+internal class SearchResultGameConstraintLayout(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

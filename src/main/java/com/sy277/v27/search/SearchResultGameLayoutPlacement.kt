@@ -8,9 +8,9 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Placement step that hands the already measured placeables to the measurer for positioning.
  */
-class SearchResultGameLayoutPlacement(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeableMap: Map<Measurable, Placeable>) : Function1<PlacementScope, Unit> {
+internal class SearchResultGameLayoutPlacement(private val measurer: Measurer2, private val measurables: List<Measurable>, private val placeableMap: Map<Measurable, Placeable>) : Function1<PlacementScope, Unit> {
     override fun invoke(scope: PlacementScope) {
         // Every measurable in the list is expected to have an entry in placeableMap.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

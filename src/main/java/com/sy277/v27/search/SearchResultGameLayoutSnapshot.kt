@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
  * Captures the current constraint layout as a snapshot, feeding start/end states once and the
  * channel afterwards.
  */
-class SearchResultGameLayoutSnapshot(private val scope: ConstraintLayoutScope, private val start: MutableState<RawConstraintSet?>, private val end: MutableState<RawConstraintSet?>, private val channel: Channel<RawConstraintSet>) : Function0<Unit> {
+internal class SearchResultGameLayoutSnapshot(private val scope: ConstraintLayoutScope, private val start: MutableState<RawConstraintSet?>, private val end: MutableState<RawConstraintSet?>, private val channel: Channel<RawConstraintSet>) : Function0<Unit> {
     override fun invoke() {
         // Cloning keeps the snapshot apart from later edits to the scope's live container.
         val rawConstraintSet: RawConstraintSet = RawConstraintSet(scope.containerObject.clone())

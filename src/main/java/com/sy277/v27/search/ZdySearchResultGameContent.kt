@@ -41,7 +41,7 @@ import kotlinx.coroutines.channels.Channel
  * Draws one search result row inside a ConstraintLayoutScope and publishes the resulting
  * constraint set.
  */
-class ZdySearchResultGameContent(
+internal class ZdySearchResultGameContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource?>,
     private val scope: ConstraintLayoutScope,

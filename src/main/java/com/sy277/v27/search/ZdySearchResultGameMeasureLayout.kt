@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Placement lambda that hands placement to the Measurer2 during the layout pass.
  */
-class ZdySearchResultGameMeasureLayout(
+internal class ZdySearchResultGameMeasureLayout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: MutableMap<Any, Placeable>,
@@ -15,6 +15,6 @@ class ZdySearchResultGameMeasureLayout(
     override fun invoke(scope: Placeable.PlacementScope) {
         // Positions come from placeableMap, so measurement must already have filled it for these
         // measurables.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

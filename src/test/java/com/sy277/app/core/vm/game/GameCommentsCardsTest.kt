@@ -1,0 +1,96 @@
+package com.sy277.app.core.vm.game
+
+import backend.Backend
+import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.data.model.community.comment.CommentListVo
+import com.sy277.app.core.data.model.game.GetCardInfoVo
+import com.sy277.app.core.data.model.user.UserInfoVo
+import com.sy277.app.core.inner.OnCallback
+import com.sy277.app.core.vm.login.LoginViewModel
+import com.sy277.app.model.UserInfoModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** B16 comments and B19 gift cards: GameViewModel against the backend stand-in, as a newly registered user. */
+@RunWith(RobolectricTestRunner::class)
+class GameCommentsCardsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T> call(what: String, send: (OnCallback<T>) -> Unit): T {
+        var answer: T? = null
+        send(object : OnCallback<T>() {
+            override fun onSuccess(data: T) {
+                answer = data
+            }
+        })
+        val end = System.currentTimeMillis() + 10_000
+        while (answer == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return answer ?: error("no answer to $what")
+    }
+
+    private fun newUser() {
+        val vo = call<UserInfoVo>("register") {
+            LoginViewModel(app).userNameRegister("p5u${System.nanoTime() % 1000000}", "secret1", it)
+        }
+        UserInfoModel.instance.login(vo.data)
+    }
+
+    @Test
+    fun aCommentWrittenShowsInTheListAndTakesOneLike() {
+        newUser()
+        val vm = GameViewModel(app)
+        assertTrue(call<BaseVo>("comment_add") { vm.addComment("102", "Trains run on time", it) }.isStateOK)
+        val first = call<CommentListVo>("comment_list") { vm.getCommentListData(102, 1, 12, it) }.data[0]
+        assertEquals("Trains run on time", first.content)
+        assertTrue(call<BaseVo>("comment_like") { vm.setCommentLike(first.cid, it) }.isStateOK)
+        assertFalse(call<BaseVo>("comment_like again") { vm.setCommentLike(first.cid, it) }.isStateOK)
+        val liked = call<CommentListVo>("comment_list") { vm.getCommentListData(102, 1, 12, it) }.data[0]
+        assertEquals(1, liked.like_count)
+        assertEquals(1, liked.me_like)
+    }
+
+    @Test
+    fun writingACommentNeedsALogin() {
+        UserInfoModel.instance.logout()
+        val vo = call<BaseVo>("comment_add") { GameViewModel(app).addComment("102", "hello", it) }
+        assertFalse(vo.isStateOK)
+    }
+
+    @Test
+    fun aCardTakenTwiceGivesTheSameCode() {
+        newUser()
+        val vm = GameViewModel(app)
+        val first = call<GetCardInfoVo>("getcard") { vm.getCardInfo(103, 10301, it) }
+        assertTrue(first.isStateOK)
+        val again = call<GetCardInfoVo>("getcard") { vm.getCardInfo(103, 10301, it) }
+        assertEquals(first.data.card, again.data.card)
+        val drawn = call<GetCardInfoVo>("taocard") { vm.getTaoCardInfo(103, 10301, it) }
+        assertTrue(drawn.data.card.startsWith("10301-"))
+    }
+
+    @Test
+    fun aCardOfAnotherGameIsRefused() {
+        newUser()
+        val vo = call<GetCardInfoVo>("getcard") { GameViewModel(app).getCardInfo(103, 10401, it) }
+        assertFalse(vo.isStateOK)
+    }
+}
