@@ -52,7 +52,7 @@ class DiscountView @JvmOverloads constructor(
             it.setContent {
                 // Nothing is drawn until setData gives vo a value.
                 val discountViewObj = vo.value ?: return@setContent
-                val isLowDiscount = discountViewObj.isLowDiscount
+                val isLowDiscount = discountViewObj.isLowDiscount()
                 // The whole badge is skipped, including the gradient background, only when
                 // showDiscount is 0 and hideDiscountLabel is 1.
                 if (discountViewObj.showDiscount == 0 && discountViewObj.hideDiscountLabel == 1) {

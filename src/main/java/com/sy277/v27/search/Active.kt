@@ -23,6 +23,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
@@ -43,6 +44,7 @@ import com.sy277.v27.splitChild
 import com.sy277.v31.T
 import com.sy277.v31.click
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun SearchResultActive(vo: GameInfoVo, vm: SearchVM = viewModel()) {
     ConstraintLayout(

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app.core.data.model.game.GameInfoVo
@@ -28,6 +29,7 @@ import com.sy277.v31.T
 import com.sy277.v31.click
 import ui.fragment.SupportFragment
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ClickSearchGameItem(g: GameInfoVo, index: Int) {
     val modifier = Modifier

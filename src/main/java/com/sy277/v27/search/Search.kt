@@ -213,7 +213,7 @@ fun SearchPage(vm: SearchVM) {
                             // return the list to its initial state by setting showState, then tell
                             // the view model.
                             SearchEditor.edit?.setText("")
-                            vm.setSearchKeyWord("")
+                            vm.searchKeyWord = ""
                             showState.value = true
                             vm.clearInput()
                         }
