@@ -18,7 +18,8 @@ import backend.Backend.Req;
  * (search_tj_v2) and the search box hint (game_s_best), all from the catalogue of games.json; the game's comments
  * (comment_list, comment_add, comment_like, comment_reply), its gift cards (in gameinfo's cardlist; getcard takes
  * one, taocard draws one of the codes already given out), the 648 page (active_648), the limited-discount page
- * (limit_discount) and the game's questions (qa_list, qa_ask).
+ * (limit_discount), the game's questions (qa_list, qa_ask), the guides (strategy_list, strategy_info) and the game
+ * collections (gamelist_info, one per genre).
  */
 final class GameApi {
     /** Per user: the games favoured and the games booked. */
@@ -235,6 +236,50 @@ final class GameApi {
             }
             return null;
         });
+        a.put("strategy_list", r -> {
+            // One guide per catalogue game (news_id = gameid), newest first: the n-th game's guide is n days old.
+            // type "discount": the guides of games that take a discount (game_type 1).
+            boolean discount = r.str("type").equals("discount");
+            List<JsonObject> games = new ArrayList<>();
+            for (JsonObject g : State.GAMES.values()) {
+                if (!discount || g.get("game_type").getAsInt() == 1) games.add(g);
+            }
+            int size = 20;
+            int from = (Math.max(1, r.num("page")) - 1) * size;
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(games.size(), from + size); i++) list.add(guide(games.get(i), r.base));
+            return list;
+        });
+        a.put("strategy_info", r -> {
+            JsonObject g = State.GAMES.get(r.num("newsid"));
+            if (g == null) throw Backend.Reply.err("no such guide: " + r.str("newsid"));
+            JsonObject o = guide(g, r.base);
+            o.addProperty("see", COMMENTS.getOrDefault(g.get("gameid").getAsInt(), List.of()).size());
+            JsonArray content = new JsonArray();
+            content.add(block("p", g.get("game_summary").getAsString()));
+            content.add(block("img", r.base + "img/" + g.get("gameid").getAsInt() + ".png"));
+            o.add("content", content);
+            o.add("game", State.gameInfo(g, r.base));
+            return o;
+        });
+        a.put("gamelist_info", r -> {
+            // Collection n holds the games of genre n: its title is the genre, its description the count.
+            int genre = r.num("game_list_id");
+            JsonArray list = new JsonArray();
+            String title = null;
+            for (JsonObject g : State.GAMES.values()) {
+                if (g.get("genre_id").getAsInt() != genre) continue;
+                title = g.get("genre_str").getAsString();
+                list.add(State.gameInfo(g, r.base));
+            }
+            if (title == null) throw Backend.Reply.err("no such game list: " + r.str("game_list_id"));
+            JsonObject data = new JsonObject();
+            data.addProperty("title", title);
+            data.addProperty("pic", "");
+            data.addProperty("description", title + " · " + list.size());
+            data.add("list", list);
+            return data;
+        });
         a.put("active_648", r -> {
             // Every game with its recharge card (n 2).
             JsonArray list = new JsonArray();
@@ -269,6 +314,28 @@ final class GameApi {
             data.addProperty("extend_endtime", String.valueOf(System.currentTimeMillis() / 1000 + 3 * 86400));
             return data;
         });
+    }
+
+    private static final long GUIDES_FROM = System.currentTimeMillis() / 1000;
+
+    private static JsonObject guide(JsonObject g, String base) {
+        int id = g.get("gameid").getAsInt();
+        int n = new ArrayList<>(State.GAMES.keySet()).indexOf(id);
+        JsonObject o = new JsonObject();
+        o.addProperty("news_id", id);
+        o.addProperty("title", g.get("gamename").getAsString());
+        o.addProperty("title2", g.get("genre_str").getAsString());
+        o.addProperty("xiaobian", "");
+        o.addProperty("pic", base + "img/" + id + ".png");
+        o.addProperty("fabutime", GUIDES_FROM - n * 86400L);
+        return o;
+    }
+
+    private static JsonObject block(String type, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("value", value);
+        return o;
     }
 
     private static JsonArray cards(JsonObject g) {

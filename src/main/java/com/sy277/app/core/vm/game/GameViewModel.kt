@@ -5,17 +5,20 @@ import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.comment.CommentListVo
 import com.sy277.app.core.data.model.community.qa.GameQaListVo
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo
+import com.sy277.app.core.data.model.game.GameCollectionVo
 import com.sy277.app.core.data.model.game.GameDataVo
 import com.sy277.app.core.data.model.game.GetCardInfoVo
 import com.sy277.app.core.data.repository.game.GameRepository
 import com.sy277.app.core.inner.OnCallback
 import com.sy277.app.core.vm.BaseViewModel
+import com.sy277.app1.model.game.GameGuideInfoVo
+import com.sy277.app1.model.game.GameGuideListVo
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo
 import com.sy277.v21.Active648Data
 
 /**
  * The game detail page: the game, favouriting and booking it, its comments and gift cards; the limited-discount
- * pages and their coupons.
+ * pages and their coupons, guides and game collections.
  */
 class GameViewModel(application: Application) : BaseViewModel<GameRepository>(application) {
 
@@ -65,6 +68,18 @@ class GameViewModel(application: Application) : BaseViewModel<GameRepository>(ap
 
     fun askQuestion(gameid: Int, content: String, callback: OnCallback<BaseVo>) {
         mRepository?.askQuestion(gameid, content, callback)
+    }
+
+    fun getGuideList(page: Int, type: String, callback: OnCallback<GameGuideListVo>) {
+        mRepository?.getGuideList(page, type, callback)
+    }
+
+    fun getGuideInfo(newsid: Int, callback: OnCallback<GameGuideInfoVo>) {
+        mRepository?.getGuideInfo(newsid, callback)
+    }
+
+    fun getGameCollection(gameListId: Int, callback: OnCallback<GameCollectionVo>) {
+        mRepository?.getGameCollection(gameListId, callback)
     }
 
     fun addInviteData(type: Int) {

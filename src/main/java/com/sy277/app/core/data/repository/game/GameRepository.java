@@ -9,10 +9,13 @@ import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
 import com.sy277.app.core.data.model.community.comment.CommentListVo;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
+import com.sy277.app.core.data.model.game.GameCollectionVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
+import com.sy277.app1.model.game.GameGuideInfoVo;
+import com.sy277.app1.model.game.GameGuideListVo;
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo;
 import com.sy277.v21.Active648Data;
 import com.sy277.app.network.rx.RxSubscriber;
@@ -23,7 +26,8 @@ import java.util.TreeMap;
 
 /**
  * The game detail page's calls: the game itself (gameinfo), favouriting it (game_favorite, game_unfavorite) and
- * booking a game not yet released (reserve), its comments, gift cards, limited discounts and coupons.
+ * booking a game not yet released (reserve), its comments, gift cards, questions, guides, collections, limited
+ * discounts and coupons.
  */
 public class GameRepository extends BaseRepository {
 
@@ -143,6 +147,31 @@ public class GameRepository extends BaseRepository {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "active_648");
         post(params, Active648Data.class, callback);
+    }
+
+    /**
+     * type "discount": only the guides about discounts; empty: all guides.
+     */
+    public void getGuideList(int page, String type, OnCallback<GameGuideListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "strategy_list");
+        params.put("page", String.valueOf(page));
+        if (!type.isEmpty()) params.put("type", type);
+        post(params, GameGuideListVo.class, callback);
+    }
+
+    public void getGuideInfo(int newsid, OnCallback<GameGuideInfoVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "strategy_info");
+        params.put("newsid", String.valueOf(newsid));
+        post(params, GameGuideInfoVo.class, callback);
+    }
+
+    public void getGameCollection(int gameListId, OnCallback<GameCollectionVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "gamelist_info");
+        params.put("game_list_id", String.valueOf(gameListId));
+        post(params, GameCollectionVo.class, callback);
     }
 
     /**
