@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import backend.Backend.Req;
  * game_unfavorite), booking it (reserve, a toggle), searching the catalogue (search_all), the search page's blocks
  * (search_tj_v2) and the search box hint (game_s_best), all from the catalogue of games.json; the game's comments
  * (comment_list, comment_add, comment_like, comment_reply), its gift cards (in gameinfo's cardlist; getcard takes
- * one, taocard draws one of the codes already given out), the 648 page (active_648), the limited-discount page
+ * one, taocard draws one of the codes already given out, my_cards lists the user's), the 648 page (active_648), the limited-discount page
  * (limit_discount), the game's questions (qa_list, qa_ask), the guides (strategy_list, strategy_info) and the game
  * collections (gamelist_info, one per genre).
  */
@@ -36,6 +37,8 @@ final class GameApi {
     private static final Map<Integer, Map<Integer, String>> CODES = new ConcurrentHashMap<>();
     /** Each game's cards: cardid = gameid * 100 + n; n 1 is a free card, n 2 a card got by recharging. */
     private static final int CARDS_PER_GAME = 2;
+    /** When each code was given out ("cardid:uid"), seconds. */
+    private static final Map<String, Long> TAKEN_AT = new ConcurrentHashMap<>();
     private static final int CARD_STOCK = 100;
 
     private static final class Comment {
@@ -200,6 +203,7 @@ final class GameApi {
                     if (codes.size() >= CARD_STOCK) throw Backend.Reply.err("no cards left");
                     code = cardid + "-" + State.random(6).toUpperCase();
                     codes.put(u.uid, code);
+                    TAKEN_AT.put(cardid + ":" + u.uid, System.currentTimeMillis() / 1000);
                 }
                 return cardData(code);
             }
@@ -279,6 +283,35 @@ final class GameApi {
             data.addProperty("description", title + " · " + list.size());
             data.add("list", list);
             return data;
+        });
+        a.put("my_cards", r -> {
+            // type 1: the cards the user took, newest first; type 0: every card of the games the user favours.
+            State.User u = r.login();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject g : State.GAMES.values()) {
+                int id = g.get("gameid").getAsInt();
+                boolean favoured = of(FAVORITES, u.uid).contains(id);
+                for (JsonElement e : cards(g)) {
+                    JsonObject c = e.getAsJsonObject();
+                    int cardid = c.get("cardid").getAsInt();
+                    String code = CODES.getOrDefault(cardid, Map.of()).get(u.uid);
+                    if (r.num("type") == 1 ? code == null : !favoured) continue;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("cardid", cardid);
+                    o.addProperty("cardname", c.get("cardname").getAsString());
+                    o.addProperty("card", code == null ? "" : code);
+                    o.addProperty("gameid", id);
+                    o.addProperty("game_type", g.get("game_type").getAsInt());
+                    o.addProperty("gamename", g.get("gamename").getAsString());
+                    o.addProperty("gameicon", r.base + "img/" + id + ".png");
+                    o.addProperty("addtime", TAKEN_AT.getOrDefault(cardid + ":" + u.uid, 0L));
+                    list.add(o);
+                }
+            }
+            list.sort((x, y) -> Long.compare(y.get("addtime").getAsLong(), x.get("addtime").getAsLong()));
+            JsonArray out = new JsonArray();
+            list.forEach(out::add);
+            return out;
         });
         a.put("active_648", r -> {
             // Every game with its recharge card (n 2).

@@ -8,6 +8,7 @@ import com.sy277.app.core.data.model.game.GameAppointmentOpVo
 import com.sy277.app.core.data.model.game.GameCollectionVo
 import com.sy277.app.core.data.model.game.GameDataVo
 import com.sy277.app.core.data.model.game.GetCardInfoVo
+import com.sy277.app.core.data.model.game.MyCardListVo
 import com.sy277.app.core.data.repository.game.GameRepository
 import com.sy277.app.core.inner.OnCallback
 import com.sy277.app.core.vm.BaseViewModel
@@ -80,6 +81,10 @@ class GameViewModel(application: Application) : BaseViewModel<GameRepository>(ap
 
     fun getGameCollection(gameListId: Int, callback: OnCallback<GameCollectionVo>) {
         mRepository?.getGameCollection(gameListId, callback)
+    }
+
+    fun getMyCards(type: Int, callback: OnCallback<MyCardListVo>) {
+        mRepository?.getMyCards(type, callback)
     }
 
     fun addInviteData(type: Int) {

@@ -12,6 +12,7 @@ import com.sy277.app.core.data.model.community.qa.GameQaListVo;
 import com.sy277.app.core.data.model.game.GameCollectionVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
+import com.sy277.app.core.data.model.game.MyCardListVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
 import com.sy277.app1.model.game.GameGuideInfoVo;
@@ -172,6 +173,16 @@ public class GameRepository extends BaseRepository {
         params.put("api", "gamelist_info");
         params.put("game_list_id", String.valueOf(gameListId));
         post(params, GameCollectionVo.class, callback);
+    }
+
+    /**
+     * type 0: the cards of the games the user favours; 1: the cards the user took.
+     */
+    public void getMyCards(int type, OnCallback<MyCardListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "my_cards");
+        params.put("type", String.valueOf(type));
+        post(params, MyCardListVo.class, callback);
     }
 
     /**
