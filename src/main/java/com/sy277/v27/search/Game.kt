@@ -3,6 +3,7 @@ package com.sy277.v27.search
 import android.content.Intent
 import android.net.Uri
 import com.blankj.utilcode.util.ActivityUtils
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -45,6 +46,7 @@ import com.sy277.v31.click
 import com.tencent.mmkv.MMKV
 
 //搜索结果：游戏item
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
     ConstraintLayout(
@@ -387,6 +389,7 @@ fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
 }
 
 //搜索结果：自定义item
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ZdySearchResultGame(vo: ZDYItem, vm: SearchVM = viewModel()) {
     // This custom item has no outer padding. Its 15dp side insets come from the cover and download

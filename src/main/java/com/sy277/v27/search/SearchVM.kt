@@ -166,7 +166,7 @@ class SearchVM : BaseJPVM() {
             }
             // With no custom games stored, no custom result is posted.
             if (list.isEmpty()) return@launch
-            val result: List<ZDYItem> = ZdySearchModel.helper.queryByName(searchText, list)
+            val result: MutableList<ZDYItem> = ZdySearchModel.helper.queryByName(searchText, list)
             // Results are handed over on the main thread because they feed UI state.
             withContext(Dispatchers.Main) {
                 searchZdyResult(this@SearchVM, result)
@@ -174,7 +174,7 @@ class SearchVM : BaseJPVM() {
         }
     }
 
-    private var zdyList: List<ZDYItem>? = null
+    private var zdyList: MutableList<ZDYItem>? = null
 
     private fun actionSearch(isHot: Boolean = false) {
         // Custom game search runs alongside the network search, only for type 1 and only when
