@@ -9,7 +9,7 @@ import com.sy277.app.base.holder.BaseItemHolder
 import com.sy277.app.databinding.TestPlayerUrlBinding
 
 class PlayerHolder(c: Context) : BaseItemHolder<PlayerUrlVo, PlayerHolder.VHolder>(c) {
-    override val layoutResId = R.layout.test_player_url
+    override fun getLayoutResId() = R.layout.test_player_url
 
     override fun createViewHolder(view: View) = VHolder(view)
 
