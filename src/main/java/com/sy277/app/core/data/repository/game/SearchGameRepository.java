@@ -1,16 +1,21 @@
 package com.sy277.app.core.data.repository.game;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lorvinix.http.rx.RxSchedulers;
 import com.sy277.app.config.URL;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.game.GameListVo;
+import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
 import com.sy277.app.core.data.model.game.wx.WxGameListVo;
 import com.sy277.app.core.data.model.mainpage.navigation.GameNavigationListVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
 import com.sy277.app.network.rx.RxSubscriber;
+import com.sy277.app1.model.search.SearchActiveListVo;
+import com.sy277.app1.model.search.SearchCardListVo;
+import com.sy277.app1.model.search.SearchServerListVo;
 import com.sy277.gsonextra.GsonFactory;
 
 import java.lang.reflect.Type;
@@ -52,6 +57,57 @@ public class SearchGameRepository extends BaseRepository {
     public void getSearchGameList(TreeMap<String, String> params, OnCallback<GameListVo> callback) {
         params.put("api", "search_all");
         post(params, GameListVo.class, callback);
+    }
+
+    /**
+     * What the search page shows before a search (game_s_best, whose data holds a whole answer: its state and the
+     * hint, hot searches and ad).
+     */
+    public void getGameSearchData(OnCallback<GameSearchDataVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "game_s_best");
+        params.put("client_type", "1");
+        post(params, new TypeToken<BaseResponseVo<GameSearchDataVo>>() {
+        }.getType(), new OnCallback<BaseResponseVo<GameSearchDataVo>>() {
+            @Override
+            public void onBefore() {
+                if (callback != null) callback.onBefore();
+            }
+
+            @Override
+            public void onSuccess(BaseResponseVo<GameSearchDataVo> vo) {
+                if (callback != null) callback.onSuccess(vo == null ? null : vo.getData());
+            }
+
+            @Override
+            public void onFailure(String message) {
+                if (callback != null) callback.onFailure(message);
+            }
+
+            @Override
+            public void onAfter() {
+                if (callback != null) callback.onAfter();
+            }
+        });
+    }
+
+    /**
+     * The search page's gift-card, activity and server results (search_all); params carry kw, search_type, list_type,
+     * more and paging.
+     */
+    public void getSearchCardList(TreeMap<String, String> params, OnCallback<SearchCardListVo> callback) {
+        params.put("api", "search_all");
+        post(params, SearchCardListVo.class, callback);
+    }
+
+    public void getSearchActiveList(TreeMap<String, String> params, OnCallback<SearchActiveListVo> callback) {
+        params.put("api", "search_all");
+        post(params, SearchActiveListVo.class, callback);
+    }
+
+    public void getSearchServerList(TreeMap<String, String> params, OnCallback<SearchServerListVo> callback) {
+        params.put("api", "search_all");
+        post(params, SearchServerListVo.class, callback);
     }
 
     private <T> void post(TreeMap<String, String> params, Type type, OnCallback<T> callback) {
