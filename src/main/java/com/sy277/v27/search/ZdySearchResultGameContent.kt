@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app1.model.main.recommend.ZDYItem
@@ -50,6 +51,7 @@ internal class ZdySearchResultGameContent(
     private val end: MutableState<RawConstraintSet?>,
     private val vo: ZDYItem,
 ) {
+    @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
     operator fun invoke() {
         // Writing the state value records a read dependency for this content.
