@@ -3,6 +3,7 @@ package com.sy277.v27.search
 import android.content.Intent
 import android.net.Uri
 import com.blankj.utilcode.util.ActivityUtils
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -45,6 +46,7 @@ import com.sy277.v31.click
 import com.tencent.mmkv.MMKV
 
 //搜索结果：游戏item
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
     ConstraintLayout(
@@ -116,7 +118,7 @@ fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
                 // gamename_a must not be null, or this line throws. Each piece is a pair of text
                 // and a flag; the flag marks the parts matching SearchVM.kw, which get the
                 // highlight style.
-                splitChild(vo.gamename_a!!, SearchVM.kw).forEach { info ->
+                vo.gamename_a!!.splitChild(SearchVM.kw).forEach { info ->
                     val style = if (info.second) highLightSpanStyle else normalSpanStyle
                     withStyle(style) {
                         append(info.first)
@@ -387,6 +389,7 @@ fun SearchResultGame(vo: GameInfoVo, vm: SearchVM = viewModel()) {
 }
 
 //搜索结果：自定义item
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ZdySearchResultGame(vo: ZDYItem, vm: SearchVM = viewModel()) {
     // This custom item has no outer padding. Its 15dp side insets come from the cover and download
@@ -416,7 +419,7 @@ fun ZdySearchResultGame(vo: ZDYItem, vm: SearchVM = viewModel()) {
             requestBuilderTransform = { it }
         )
         // With a null name, nameParts is null and the title is composed with no text.
-        val nameParts = vo.zdy_name?.let { splitChild(it, SearchVM.kw) }
+        val nameParts = vo.zdy_name?.let { it.splitChild(SearchVM.kw) }
         Text(
             modifier = Modifier.constrainAs(title) {
                 start.linkTo(cover.end, 10.dp)

@@ -174,7 +174,7 @@ class SearchVM : BaseJPVM() {
         }
     }
 
-    private var zdyList: List<ZDYItem>? = null
+    private var zdyList: MutableList<ZDYItem>? = null
 
     private fun actionSearch(isHot: Boolean = false) {
         // Custom game search runs alongside the network search, only for type 1 and only when
@@ -218,7 +218,7 @@ class SearchVM : BaseJPVM() {
         val mmkv: MMKV = MMKV.defaultMMKV()
         val history: String = mmkv.decodeString("SEARCH_HISTORY", "") ?: ""
         this.history.clear()
-        val list: List<String> = historySplit(history)
+        val list: List<String> = history.historySplit()
         this.history.addAll(list)
     }
 
@@ -553,4 +553,12 @@ class SearchVM : BaseJPVM() {
         })
     }
 
+}
+
+/**
+ * Shows the custom games matching the search in the view model's list, in place of the earlier ones.
+ */
+private fun searchZdyResult(vm: SearchVM, result: List<ZDYItem>) {
+    vm.zdyGames.clear()
+    vm.zdyGames.addAll(result)
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.sy277.app.R
 import com.sy277.app1.model.main.recommend.ZDYItem
@@ -41,7 +42,7 @@ import kotlinx.coroutines.channels.Channel
  * Draws one search result row inside a ConstraintLayoutScope and publishes the resulting
  * constraint set.
  */
-class ZdySearchResultGameContent(
+internal class ZdySearchResultGameContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource?>,
     private val scope: ConstraintLayoutScope,
@@ -50,6 +51,7 @@ class ZdySearchResultGameContent(
     private val end: MutableState<RawConstraintSet?>,
     private val vo: ZDYItem,
 ) {
+    @OptIn(ExperimentalGlideComposeApi::class)
     @Composable
     operator fun invoke() {
         // Writing the state value records a read dependency for this content.
@@ -80,7 +82,7 @@ class ZdySearchResultGameContent(
             val zdyName = vo.zdy_name
             // Splits the name around the current search keywords; each pair holds a text part and
             // whether it matched.
-            val list = zdyName?.splitChild(keywords = SearchVM.kw)
+            val list = zdyName?.splitChild(target = SearchVM.kw)
             val string = buildAnnotatedString {
                 // A null name gives an empty string, because the list is null and nothing is
                 // appended.
