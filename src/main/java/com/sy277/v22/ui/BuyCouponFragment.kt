@@ -94,7 +94,7 @@ class BuyCouponFragment : BaseFragment<PlusViewModel>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Reset the shared pay-type choice so a choice made on an earlier purchase screen does not
         // carry over into this one.
         PlusPurchaseFragment.PLUS_CHOOSE_PAY_TYPE = 0
@@ -396,7 +396,7 @@ class BuyCouponFragment : BaseFragment<PlusViewModel>() {
     }
 
     private fun onPaySucceed() {
-        val type = PlusDialogHelper.getType()
+        val type = PlusDialogHelper.type
         val helper = PlusDialogHelper()
         helper.showPlusBuy(_mActivity, type) { pop() }
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * 福利 , 签到 , 天数
  */
-class FuliSignItemContent(
+internal class FuliSignItemContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

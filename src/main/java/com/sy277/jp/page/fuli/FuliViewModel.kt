@@ -73,10 +73,10 @@ class FuliViewModel : BaseJPVM() {
                         }
                         list.add(
                             FuliSignDayVo(
-                                day = day,
+                                date = day,
                                 isSign = isDailySign,
-                                num = rewardNum,
-                                state = dayState
+                                reward = rewardNum,
+                                type = dayState
                             )
                         )
                         // 今日之后的
@@ -96,9 +96,9 @@ class FuliViewModel : BaseJPVM() {
                 for (i in 0..6) {
                     list.add(
                         FuliSignDayVo(
-                            day = formatter.format(currentDate.plusDays((i + 1).toLong())),
-                            state = 2,
-                            num = min(50, todayReward + (i + 1) * 10),
+                            date = formatter.format(currentDate.plusDays((i + 1).toLong())),
+                            type = 2,
+                            reward = min(50, todayReward + (i + 1) * 10),
                             isSign = false
                         )
                     )

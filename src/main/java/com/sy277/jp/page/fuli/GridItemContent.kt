@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.Channel
  * Hand-written ConstraintLayout content; the first emitted RawConstraintSet seeds both start and
  * end, and later ones go through channel.
  */
-class GridItemContent(
+internal class GridItemContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

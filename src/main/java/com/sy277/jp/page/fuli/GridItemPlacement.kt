@@ -10,12 +10,12 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement block that delegates to the measurer, which positions each measurable using the
  * placeables it measured into placeableMap.
  */
-class GridItemPlacement(
+internal class GridItemPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: MutableMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

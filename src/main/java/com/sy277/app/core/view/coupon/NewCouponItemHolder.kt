@@ -18,7 +18,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TreeMap
 
-class NewCouponItemHolder(var context: Context) : AbsItemHolder<CouponListVo.DataBean, NewCouponItemHolder.ViewHolder?>(context) {
+class NewCouponItemHolder(var context: Context) : AbsItemHolder<CouponListVo.DataBean, NewCouponItemHolder.ViewHolder>(context) {
     override fun getLayoutResId(): Int {
         return R.layout.item_coupon_new
     }
@@ -36,7 +36,7 @@ class NewCouponItemHolder(var context: Context) : AbsItemHolder<CouponListVo.Dat
     private val map = TreeMap<Int, Boolean>()
     private var mFragment: CouponListFragment? = null
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // The adapter is tagged with its CouponListFragment, and claim and countdown callbacks use
         // it; without the tag they do nothing.

@@ -27,7 +27,7 @@ class NewGameCouponFragment : BaseListFragment<GameViewModel>() {
     }
 
     override fun createAdapter(): BaseRecyclerAdapter<*> {
-        return BaseRecyclerAdapter.Builder()
+        return BaseRecyclerAdapter.Builder<Any>()
             .bind(GameInfoVo::class.java, NewGameCouponItemHolder(_mActivity))
             .bind(EmptyDataVo::class.java, EmptyItemHolder(_mActivity))
             .build()

@@ -42,12 +42,12 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
     private val games= mutableListOf<RebateInfoVo>()
 
     override fun createAdapter(): BaseRecyclerAdapter<*> {
-        return BaseRecyclerAdapter.Builder()
-            .bind(RebateHeaderVo::class.java, RebateHeaderHolder(_mActivity) as VHolder<*>)
-            .bind(RebateTitleVo::class.java, RebateTitleHolder(_mActivity) as VHolder<*>)
-            .bind(RebateExpandVo::class.java, RebateExpandHolder(_mActivity) as VHolder<*>)
-            .bind(RebateInfoVo::class.java, RebateGameHolder(_mActivity) as VHolder<*>)
-            .bind(RebateEmptyDataVo::class.java, RebateEmptyItemHolder(_mActivity) as VHolder<*>)
+        return BaseRecyclerAdapter.Builder<Any>()
+            .bind(RebateHeaderVo::class.java, RebateHeaderHolder(_mActivity) as VHolder<*, *>)
+            .bind(RebateTitleVo::class.java, RebateTitleHolder(_mActivity) as VHolder<*, *>)
+            .bind(RebateExpandVo::class.java, RebateExpandHolder(_mActivity) as VHolder<*, *>)
+            .bind(RebateInfoVo::class.java, RebateGameHolder(_mActivity) as VHolder<*, *>)
+            .bind(RebateEmptyDataVo::class.java, RebateEmptyItemHolder(_mActivity) as VHolder<*, *>)
             .build()
             .setTag(R.id.tag_fragment, this)
     }
@@ -61,7 +61,7 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
         showSuccess()
         initActionBackBarAndTitle(getS(R.string.zizhushengqing))
 
-        loadingMoreEnabled = true
+        setLoadingMoreEnabled(true)
         mRecyclerView.setLoadingMoreEnabled(true)
         setPullRefreshEnabled(true)
     }
@@ -84,8 +84,8 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
         // Refresh restarts at page 1 and re-enables loading more that an empty page may have
         // switched off.
         page = 1
-        loadingMoreEnabled = true
-        listNoMore = false
+        setLoadingMoreEnabled(true)
+        setListNoMore(false)
         getData()
     }
 
@@ -140,14 +140,14 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
                             } else {
                                 // An empty or missing popular page marks the end and stops further
                                 // load-more calls.
-                                listNoMore = true
-                                loadingMoreEnabled = false
+                                setListNoMore(true)
+                                setLoadingMoreEnabled(false)
                             }
 
                             notifyData()
                         } ?: run {
-                            listNoMore = true
-                            loadingMoreEnabled = false
+                            setListNoMore(true)
+                            setLoadingMoreEnabled(false)
                         }
                     } else {
                         ToastT.error(data.msg ?: "error")
@@ -183,8 +183,8 @@ class AutoRebateFragment : BaseListFragment<RebateViewModel>() {
             addAllData(games)
         } else {
             // With no cached popular games, loading more stays off after the redraw.
-            listNoMore = true
-            loadingMoreEnabled = false
+            setListNoMore(true)
+            setLoadingMoreEnabled(false)
         }
         notifyData()
     }

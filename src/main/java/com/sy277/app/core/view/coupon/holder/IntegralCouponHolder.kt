@@ -23,7 +23,7 @@ class IntegralCouponHolder(var c: Context) : AbsItemHolder<IntegralCouponVo, Int
     private val map = TreeMap<Int,Boolean>()
     private var mFragment: CouponListFragment? = null
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         view?.apply {
             val tag = getTag(R.id.tag_fragment)

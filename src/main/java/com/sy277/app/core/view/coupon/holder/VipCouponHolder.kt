@@ -26,7 +26,7 @@ class VipCouponHolder(var c: Context) :
 
     private var mFragment: PlusCouponListFragment? = null
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // The fragment arrives through the view tag set by the adapter; without that tag mFragment
         // stays null and taps do nothing.

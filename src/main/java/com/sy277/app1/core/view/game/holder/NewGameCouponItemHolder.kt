@@ -22,7 +22,7 @@ class NewGameCouponItemHolder(c: Context?) : AbsItemHolder<GameInfoVo, NewGameCo
     lateinit var mFragment: NewGameCouponFragment
     val density = ScreenUtils.getScreenDensity()
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         super.initView(view)
         // Relies on the list having registered the fragment under tag_fragment; a missing or
         // different tag throws here when the view is created.
