@@ -60,6 +60,8 @@ public final class Backend {
         FindApi.register();
         PayApi.register();
         GameApi.register();
+        RewardApi.register();
+        TradeApi.register();
     }
 
     private Backend() {

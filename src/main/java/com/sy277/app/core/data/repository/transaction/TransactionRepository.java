@@ -11,6 +11,7 @@ import com.sy277.app.core.data.model.transaction.TradeGoodDetailInfoVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodListVo;
 import com.sy277.app.core.data.model.transaction.TradePayDataVo;
 import com.sy277.app.core.data.model.transaction.TradeXhGameVo;
+import com.sy277.app.core.data.model.transaction.TransferListVo;
 import com.sy277.app.core.data.model.user.PayInfoVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
@@ -38,7 +39,7 @@ import retrofit2.http.Url;
  * offering or editing a good with its pictures (trade_goods_add / trade_goods_edit), the trade pay
  * page (trade_pay_page), buying (trade_pay, answered unpaid until the pay side confirms) and
  * dropping an unpaid order (trade_pay_cancel); the user's games with sub-accounts to sell
- * (trade_xh_games).
+ * (trade_xh_games); the transfer offers (transfer_list) and applying for one (transfer_apply).
  */
 public class TransactionRepository extends BaseRepository {
 
@@ -121,6 +122,19 @@ public class TransactionRepository extends BaseRepository {
         TreeMap<String, String> params = new TreeMap<>();
         params.put("api", "trade_xh_games");
         post(params, TradeXhGameVo.class, callback);
+    }
+
+    public void getTransferList(OnCallback<TransferListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "transfer_list");
+        post(params, TransferListVo.class, callback);
+    }
+
+    public void applyTransfer(int tid, OnCallback<BaseVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "transfer_apply");
+        params.put("tid", String.valueOf(tid));
+        post(params, BaseVo.class, callback);
     }
 
     private <T> void post(TreeMap<String, String> params, Type type, OnCallback<T> callback) {
