@@ -2,7 +2,7 @@ package com.sy277.app.core.view.rebate
 
 import android.os.Bundle
 import android.widget.EditText
-import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
 import android.widget.TextView
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
@@ -41,7 +41,7 @@ class ApplyRebateFragment : BaseFragment<RebateViewModel>() {
         initActionBackBarAndTitle(getS(R.string.zizhushengqing))
         showSuccess()
         val info = arguments?.getSerializable("info") as? RebateInfoVo ?: return
-        GlideUtils.loadRoundImage(_mActivity, info.gameicon, findViewById<ImageView>(R.id.ivIcon), R.mipmap.ic_placeholder)
+        GlideUtils.loadRoundImage(_mActivity, info.gameicon, findViewById<AppCompatImageView>(R.id.ivIcon), R.mipmap.ic_placeholder)
         findViewById<TextView>(R.id.tvName).text = info.gamename_a.orEmpty()
         findViewById<TextView>(R.id.tv_max_amount).text = getS(R.string.zuigaohuikui) + info.max_rate + "%"
         findViewById<android.view.View>(R.id.btn_commit).setOnClickListener { commit(info) }

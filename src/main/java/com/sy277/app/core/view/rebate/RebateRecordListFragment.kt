@@ -3,7 +3,7 @@ package com.sy277.app.core.view.rebate
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -90,7 +90,7 @@ class RebateRecordListFragment : BaseListFragment<RebateViewModel>() {
 
         override fun onBindViewHolder(holder: AbsHolder, item: RebateRecordVo.DataBean) {
             val v = holder.itemView
-            GlideUtils.loadRoundImage(mContext, item.gameicon, v.findViewById<ImageView>(R.id.iv_game_icon), R.mipmap.ic_placeholder)
+            GlideUtils.loadRoundImage(mContext, item.gameicon, v.findViewById<AppCompatImageView>(R.id.iv_game_icon), R.mipmap.ic_placeholder)
             v.findViewById<TextView>(R.id.tv_game_name).text = item.gamename.orEmpty()
             v.findViewById<TextView>(R.id.tv_recharge_amount).text = item.amount.orEmpty()
             v.findViewById<TextView>(R.id.tv_recharge_time).text =

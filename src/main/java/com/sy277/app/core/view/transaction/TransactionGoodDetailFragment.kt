@@ -1,7 +1,7 @@
 package com.sy277.app.core.view.transaction
 
 import android.os.Bundle
-import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
 import android.widget.TextView
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
@@ -39,7 +39,7 @@ class TransactionGoodDetailFragment : BaseFragment<TransactionViewModel>() {
         super.initView(state)
         initActionBackBarAndTitle(getS(R.string.shangpinxinxi))
         showSuccess()
-        GlideUtils.loadNormalImage(_mActivity, arguments?.getString("goods_pic"), findViewById<ImageView>(R.id.iv_good_pic), R.mipmap.ic_placeholder)
+        GlideUtils.loadNormalImage(_mActivity, arguments?.getString("goods_pic"), findViewById<AppCompatImageView>(R.id.iv_good_pic), R.mipmap.ic_placeholder)
         findViewById<TextView>(R.id.btn_buy).text = getS(R.string.goumaishangpin)
         getData()
     }
@@ -58,7 +58,7 @@ class TransactionGoodDetailFragment : BaseFragment<TransactionViewModel>() {
                 findViewById<TextView>(R.id.tv_good_price).text = good.goods_price.orEmpty()
                 findViewById<TextView>(R.id.tv_good_description).text = good.goods_description.orEmpty()
                 good.pic_list?.firstOrNull()?.pic_path?.let {
-                    GlideUtils.loadNormalImage(_mActivity, it, findViewById<ImageView>(R.id.iv_good_pic), R.mipmap.ic_placeholder)
+                    GlideUtils.loadNormalImage(_mActivity, it, findViewById<AppCompatImageView>(R.id.iv_good_pic), R.mipmap.ic_placeholder)
                 }
                 val buy = findViewById<TextView>(R.id.btn_buy)
                 buy.isEnabled = good.status == 1

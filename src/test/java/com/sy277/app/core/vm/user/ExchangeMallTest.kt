@@ -1,0 +1,51 @@
+package com.sy277.app.core.vm.user
+
+import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.data.model.community.integral.IntegralMallListVo
+import com.sy277.app.core.vm.coupon.CouponViewModel
+import com.sy277.app.core.vm.coupon.RewardsTestSupport
+import com.sy277.app.core.vm.coupon.RewardsTestSupport.answer
+import com.sy277.app1.model.exchange.ExchangeListVo
+import com.sy277.app1.model.exchange.ExchangeVo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** B32 points: a redeem code gives points, which then buy a coupon in the points mall. */
+@RunWith(RobolectricTestRunner::class)
+class ExchangeMallTest {
+    private lateinit var user: UserViewModel
+    private lateinit var coupons: CouponViewModel
+
+    @Before
+    fun setUp() {
+        RewardsTestSupport.base
+        RewardsTestSupport.signIn()
+        user = UserViewModel(RuntimeEnvironment.getApplication())
+        coupons = CouponViewModel(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun redeemedPointsBuyAMallCoupon() {
+        val given = answer<ExchangeVo> { user.exchangeActivate("welcome", it) }
+        assertEquals("integral", given.data!!.single().code_type)
+        assertEquals(1, answer<ExchangeListVo> { user.exchangeList(it) }.data!!.size)
+        val mall = answer<IntegralMallListVo> { coupons.mRepository!!.getIntegralMall(it) }.data!!
+        assertEquals(100, mall.integral)
+        assertTrue(answer<BaseVo> { coupons.getCoupon(mall.coupon_list!!.first().coupon_id, it) }.isStateOK)
+        assertEquals(0, answer<IntegralMallListVo> { coupons.mRepository!!.getIntegralMall(it) }.data!!.integral)
+    }
+
+    @Test
+    fun aCodeWorksOncePerUser() {
+        answer<ExchangeVo> { user.exchangeActivate("WELCOME", it) }
+        val again = answer<ExchangeVo> { user.exchangeActivate("WELCOME", it) }
+        assertFalse(again.isStateOK)
+        assertEquals("code_used", again.msg)
+    }
+}
