@@ -63,6 +63,8 @@ public final class Backend {
         HomeApi.register();
         JpHomeApi.register();
         MemberApi.register();
+        RewardApi.register();
+        TradeApi.register();
     }
 
     private Backend() {
