@@ -101,14 +101,14 @@ class PayDataHelper private constructor() {
         /**
          * Pay types that take part in the pay day, matched against PayTypeBean.payType.
          */
-        var payDayType: Set<Int> = LinkedHashSet<Int>()
+        var payDayType: MutableSet<Int> = LinkedHashSet<Int>()
 
-        var recommendType: Set<Int> = LinkedHashSet<Int>()
+        var recommendType: MutableSet<Int> = LinkedHashSet<Int>()
     }
 
     var payPalState = 0
 
-    var payList1: List<PayTypeBean> = arrayListOf()
+    var payList1: MutableList<PayTypeBean> = arrayListOf()
 
     var fastPayBean: PayTypeBean? = null
 

@@ -87,7 +87,7 @@ class PaySuccessDlg(
                             // With a context, the download waits for the install dialog's grant
                             // callback; otherwise it starts at once.
                             if (window.context != null) {
-                                MiuiInstallDialog().showDlg(window.context, onGrantFun = {
+                                MiuiInstallDialog().showDlg(window.context, install = {
                                     downloadNow(url)
                                 })
                             } else {

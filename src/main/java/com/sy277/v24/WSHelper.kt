@@ -1,28 +1,54 @@
 package com.sy277.v24
 
+import com.sy277.app.config.URL
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.greenrobot.eventbus.EventBus
+
 /**
- * The recharge page's live connection for pay notices: open while the page shows (the user's uid,
- * -1 logged out), closed when it goes. The code names no push address, so it keeps which user is
- * online and nothing is pushed here.
+ * The recharge page's socket to the backend (ws on the request host, path ws, the user's uid):
+ * each message it sends is a completed payment and becomes a PayEvent. One socket at a time;
+ * a logged-out user (uid <= 0) connects none.
  */
 class WSHelper private constructor() {
 
-    companion object {
-        private val helper = WSHelper()
-
-        @JvmStatic
-        fun getHelper(): WSHelper = helper
-    }
-
-    @Volatile
-    var uid: Int? = null
-        private set
+    private val client by lazy { OkHttpClient() }
+    private var socket: WebSocket? = null
+    private var uid = -1
 
     fun openConnecting(uid: Int) {
+        if (uid <= 0) {
+            offline()
+            return
+        }
+        if (socket != null && this.uid == uid) return
+        offline()
         this.uid = uid
+        val url = URL.REQUEST_URL.replaceFirst("http", "ws") + "ws?uid=" + uid
+        socket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                EventBus.getDefault().post(PayEvent(text))
+            }
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                if (socket === webSocket) socket = null
+            }
+        })
     }
 
     fun offline() {
-        uid = null
+        socket?.close(1000, null)
+        socket = null
+        uid = -1
+    }
+
+    companion object {
+        private val helper by lazy { WSHelper() }
+
+        @JvmStatic
+        fun getHelper(): WSHelper = helper
     }
 }

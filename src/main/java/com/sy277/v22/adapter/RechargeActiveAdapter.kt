@@ -15,11 +15,11 @@ import com.sy277.app1.core.view.plus.PlusPurchaseFragment
 import com.sy277.jp.page.plus.JPPlusActivity
 import com.sy277.v22.ui.BuyCouponFragment
 
-class RechargeActiveAdapter : BaseQuickAdapter<RechargeSlider?, BaseViewHolder> {
+class RechargeActiveAdapter : BaseQuickAdapter<RechargeSlider, BaseViewHolder> {
 
     var mFragment: RechargeFragment? = null
 
-    constructor(layout: Int, data: List<RechargeSlider?>, fragment: RechargeFragment?) : super(
+    constructor(layout: Int, data: List<RechargeSlider>, fragment: RechargeFragment?) : super(
         layout,
         data
     ) {
@@ -54,7 +54,7 @@ class RechargeActiveAdapter : BaseQuickAdapter<RechargeSlider?, BaseViewHolder> 
                                     // The bean goes to BuyCouponFragment through a static setter
                                     // before the fragment is created, so the setter must be called
                                     // first.
-                                    BuyCouponFragment.setBean(bean)
+                                    BuyCouponFragment.bean = bean
                                     mFragment?.startFragment(BuyCouponFragment())
                                 }
                             }

@@ -72,7 +72,7 @@ class PurchaseDialog {
                 when (db.page_type) {
                     "vip_day" -> {
                         if (fragment != null && fragment.checkLogin()) {
-                            val userInfo = UserInfoModel.getInstance().getUserInfo()
+                            val userInfo = UserInfoModel.getInstance().userInfo
                             val activity = fragment!!.activity
                             val jumpTarget = db.jump_target ?: "https://mobapp.example/#/member_day_active"
                             val token = if (userInfo?.token == null) "" else userInfo?.token
@@ -92,7 +92,7 @@ class PurchaseDialog {
                     }
                     "coupon" -> {
                         if (fragment != null && fragment.checkLogin()) {
-                            BuyCouponFragment.setBean(db);
+                            BuyCouponFragment.bean = db;
                             fragment?.startFragment(BuyCouponFragment())
                             dialog.dismiss()
                         }
@@ -111,6 +111,6 @@ class PurchaseDialog {
     interface PDCallback {
         fun onRecharge()
         fun onClick()
-        fun onInit(vo: OnBaseCallback<BaseVo>?)
+        fun onInit(vo: OnBaseCallback<BaseVo?>)
     }
 }

@@ -179,7 +179,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         super.onSupportVisible()
         // Pay dialogs left over from an earlier visit are closed every time the screen becomes
         // visible again.
-        PayDataHelper.getInstance().destroyDialogs()
+        PayDataHelper.instance.destroyDialogs()
         initUserView()
 
         // The user is reloaded only when coming back from a pause, for example after an external
@@ -253,7 +253,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         // No request is made while logged out or before the view model exists.
         if (!UserInfoModel.getInstance().isLogined) return
         if (mViewModel == null) return
-        mViewModel.getPayData(object : OnBaseCallback<StoreDataVo?>() {
+        mViewModel.getPayData(object : OnBaseCallback<StoreDataVo>() {
             override fun onSuccess(data: StoreDataVo?) {
                 if (data != null && data.isStateOK) {
                     // A response that arrives after the fragment has handed off to login is
@@ -261,47 +261,47 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                     if (isPop) {
                         return
                     }
-                    PayDataHelper.getInstance()
-                        .setData(data.data)
+                    PayDataHelper.instance
+                        .data = data.data
                     // A missing is_cn_ip counts as China (1). The same flag is stored three ways
                     // (int, boolean, raw int) under separate MMKV keys for other readers.
-                    val isCnIP = data.data?.is_cn_ip() ?: 1
+                    val isCnIP = data.data?.is_cn_ip ?: 1
                     val isCN = isCnIP == 1
                     MMKV.defaultMMKV().encode("IS_CHINA_INT", if (isCN) 1 else 0)
                     MMKV.defaultMMKV().encode("IS_CHINA_IP", isCN)
-                    MMKV.defaultMMKV().encode("IS_CHINA_IP_INT", data.data?.is_cn_ip() ?: 1)
-                    PayDataHelper.getInstance().setCN(isCN)
+                    MMKV.defaultMMKV().encode("IS_CHINA_IP_INT", data.data?.is_cn_ip ?: 1)
+                    PayDataHelper.instance.isCN = isCN
 
-                    PayDataHelper.getInstance().setPayPalState(data.data?.paypalShow ?: 0)
+                    PayDataHelper.instance.payPalState = data.data?.paypalShow ?: 0
 
                     val wx_pay_type = data.data?.wx_pay_type ?: "app"
-                    PayDataHelper.setWx_pay_type(wx_pay_type)
+                    PayDataHelper.wx_pay_type = wx_pay_type
                     val ali_pay_type = data.data?.ali_pay_type ?: "app"
-                    PayDataHelper.setAli_pay_type(ali_pay_type)
+                    PayDataHelper.ali_pay_type = ali_pay_type
 
                     val userInfo = UserInfoModel.getInstance().userInfo
                     // VIP means level 2 or higher. Level 1 or a missing user counts as non-VIP.
-                    PayDataHelper.setVip((userInfo?.vip_level ?: 0) > 1)
+                    PayDataHelper.isVip = (userInfo?.vip_level ?: 0) > 1
 
                     // Both helper lists are cleared and refilled only when recommend_ex is
                     // non-empty. An empty or missing list keeps the previous contents. num_id 2
                     // feeds the pay-day list and num_id 1 feeds the recommend list. paytype_1 is
                     // used in China and paytype_2 elsewhere.
                     if (!data.data?.recommend_ex.isNullOrEmpty()) {
-                        PayDataHelper.getPayDayType().clear()
-                        PayDataHelper.getRecommendType().clear()
+                        PayDataHelper.payDayType.clear()
+                        PayDataHelper.recommendType.clear()
                         data.data?.recommend_ex?.forEach {
                             if (it.num_id == 2) {
                                 if (isCN) {
-                                    it.paytype_1?.let { it1 -> PayDataHelper.getPayDayType().add(it1) }
+                                    it.paytype_1?.let { it1 -> PayDataHelper.payDayType.add(it1) }
                                 } else {
-                                    it.paytype_2?.let { it1 -> PayDataHelper.getPayDayType().add(it1) }
+                                    it.paytype_2?.let { it1 -> PayDataHelper.payDayType.add(it1) }
                                 }
                             } else if (it.num_id == 1) {
                                 if (isCN) {
-                                    it.paytype_1?.let { it1 -> PayDataHelper.getRecommendType().add(it1) }
+                                    it.paytype_1?.let { it1 -> PayDataHelper.recommendType.add(it1) }
                                 } else {
-                                    it.paytype_2?.let { it1 -> PayDataHelper.getRecommendType().add(it1) }
+                                    it.paytype_2?.let { it1 -> PayDataHelper.recommendType.add(it1) }
                                 }
                             }
                         }
@@ -335,9 +335,9 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     private var gameInfo: GameInfoVo? = null
     private var pic: String? = ""
     internal fun cacheDialogData() {
-        val data = PayDataHelper.getInstance().getData() ?: return
+        val data = PayDataHelper.instance.data ?: return
         //缓存活动
-        val ad_list = data.getAd_list() ?: return
+        val ad_list = data.ad_list ?: return
         // The flag is set before the empty check, so an empty ad list still counts as cached and
         // is never read again by this instance. A null list returns before the flag is set, so a
         // later load can still try.
@@ -345,15 +345,15 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         isCached = true
         if (ad_list.isEmpty()) return
         val list = ad_list[0]
-        if (list.getPage_type() == "gameinfo") {
+        if (list.page_type == "gameinfo") {
             adType = 1
             // Non-numeric ids become -1. The game detail request runs only when both the game id
             // and the coupon id are positive.
-            gameid = list.getJump_target()?.toIntOrNull() ?: -1
+            gameid = list.jump_target?.toIntOrNull() ?: -1
             val cid = list.getContent()?.toIntOrNull() ?: -1
             if (gameid > 0 && cid > 0) {
                 val model = GameViewModel(BaseApp.instance())
-                model.getGameDetailInfo(gameid, object : OnBaseCallback<GameDataVo?>() {
+                model.getGameDetailInfo(gameid, object : OnBaseCallback<GameDataVo>() {
                     override fun onSuccess(vo: GameDataVo?) {
                         gameInfo = vo?.data
                         pkgName = vo?.data?.client_package_name
@@ -369,27 +369,27 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                     }
                 })
             }
-        } else if (list.getPage_type()?.contains("url") == true) {
+        } else if (list.page_type?.contains("url") == true) {
             adType = 2
-            url = list.getJump_target()
-            pic = list.getPic()
+            url = list.jump_target
+            pic = list.pic
         }
     }
 
     private var shouldRemovedPayType = -1
 
     internal fun setPayActive() {
-        val data = PayDataHelper.getInstance().getData() ?: return
+        val data = PayDataHelper.instance.data ?: return
         // "VIP" in the recommend text is replaced with "PLUS" before the pay-day limits are parsed
         // from it.
-        val recommend = data.getRecommend_text()?.replace("VIP", "PLUS") ?: ""
+        val recommend = data.recommend_text?.replace("VIP", "PLUS") ?: ""
         PayDayLimitHelper.init(recommend)
 
-        val sliderList = data.getSlider_ex()
+        val sliderList = data.slider_ex
         // Slider 活动
         if (!sliderList.isNullOrEmpty()) {
             sliderList.filter {
-                it.getSlider_id() == "2"
+                it.slider_id == "2"
             }.let {
                 if (it.isNotEmpty()) {
                     // Only the first slider with id "2" is kept. It is passed to the Wednesday
@@ -398,7 +398,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                 }
             }
             sliderList.filter {
-                it.getSlider_id() == "1"
+                it.slider_id == "1"
             }.let {
                 if (it.isNotEmpty()) {
                     // Sliders with id "1" fill the activity list. The list stays hidden when there
@@ -410,7 +410,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         }
 
         // 推荐支付
-        val recommendList = data.getRecommend_ex()
+        val recommendList = data.recommend_ex
         if (!recommendList.isNullOrEmpty()) {
             // Only the first recommend entry drives the highlighted row.
             val r = recommendList[0]
@@ -420,8 +420,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                 val paytype_2 = r.paytype_2 ?: 0
                 val cn = AppModel.isCN()
                 val currentTypeBean =
-                    if (cn) PayDataHelper.getInstance()
-                        .getPayTypeBean(paytype_1) else PayDataHelper.getInstance()
+                    if (cn) PayDataHelper.instance
+                        .getPayTypeBean(paytype_1) else PayDataHelper.instance
                         .getPayTypeBean(paytype_2)
                 // The removed type is recorded even if no bean exists for it, so that id is
                 // dropped from the grid either way.
@@ -434,7 +434,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                     vb.tvActiveName.text = getS(currentTypeBean.getName())
                     vb.ivActiveIcon.setImageResource(currentTypeBean.getIcon())
                     vb.qfl.setOnClickListener {
-                        PayDataHelper.getInstance().onPayTypeChoose(
+                        PayDataHelper.instance.onPayTypeChoose(
                             _mActivity as Activity,
                             layoutInflater,
                             currentTypeBean
@@ -446,13 +446,13 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                     when (num_id) {
                         //周三充值
                         2 -> {
-                            PayDataHelper.setPayDay(true)
+                            PayDataHelper.isPayDay = true
                             vb.clActivePay.visibility = View.VISIBLE
                             vb.tvRecommendTips.visibility = View.VISIBLE
                             vb.tvActive.text = I18nHelper.getStr(R.string.code_68a82153)
                             vb.tvRecommendTips.text = I18nHelper.getStr(R.string.code_68a82154)
-                            val mount = PayDataHelper.getInstance()
-                                .getData()?.getPayment_days_ptb_mount() ?: 0F
+                            val mount = PayDataHelper.instance
+                                .data?.payment_days_ptb_mount ?: 0F
                             // If an unclaimed pay-day amount is positive, the question icon is
                             // hidden. Otherwise it is shown. The active button stays hidden in
                             // both cases.
@@ -465,8 +465,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                             }
                             vb.ibtnQuestion.setOnClickListener {
                                 val dialog = PurchaseDialog()
-                                val mount = PayDataHelper.getInstance()
-                                    .getData()?.getPayment_days_ptb_mount() ?: 0F
+                                val mount = PayDataHelper.instance
+                                    .data?.payment_days_ptb_mount ?: 0F
                                 dialog.showWednesdayActiveInfo(
                                     this@RechargeFragment,
                                     _mActivity as Activity, mount, dialogB, dialogCB
@@ -498,8 +498,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
 
                             vb.tvActive.setOnClickListener {
                                 val dialog = PurchaseDialog()
-                                val mount = PayDataHelper.getInstance()
-                                    .getData()?.getPayment_days_ptb_mount() ?: 0F
+                                val mount = PayDataHelper.instance
+                                    .data?.payment_days_ptb_mount ?: 0F
                                 dialog.showWednesdayActiveInfo(
                                     this@RechargeFragment,
                                     _mActivity as Activity, mount, dialogB, dialogCB
@@ -536,14 +536,14 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     private lateinit var dialogCB1: OnBaseCallback<BaseVo?>
     private var dialogB: RechargeSlider? = null
     internal fun getPaymentDay() {
-        mViewModel?.getPaymentDaysPtb(object : OnBaseCallback<BaseVo?>() {
+        mViewModel?.getPaymentDaysPtb(object : OnBaseCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo?) {
                 // The dialog is notified only if it registered a callback. The amount is then set
                 // to 0 so that later dialogs show nothing left to claim.
                 if (data != null && data.isStateOK && this@RechargeFragment::dialogCB1.isInitialized) {
                     dialogCB1.onSuccess(null)
-                    PayDataHelper.getInstance()
-                        .getData()?.setPayment_days_ptb_mount(0F)
+                    PayDataHelper.instance
+                        .data?.payment_days_ptb_mount = 0F
                     vb.btnActive.text = I18nHelper.getStr(R.string.code_68a82156)
                 }
             }
@@ -551,21 +551,21 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     }
 
     internal fun setPayData() {
-        PayDataHelper.getInstance().getPayList1().clear()
+        PayDataHelper.instance.payList1.clear()
         allType.clear()
         partType.clear()
-        if (PayDataHelper.getInstance().getData() != null) {
+        if (PayDataHelper.instance.data != null) {
             val defaultIndex: Int =
-                PayDataHelper.getInstance().getData()?.getDefault_amount_index() ?: 1
+                PayDataHelper.instance.data?.default_amount_index ?: 1
             // The server index is 1-based and the helper's index is 0-based. A missing value (1)
             // becomes 0, the first amount.
-            PayDataHelper.getInstance().setDefaultIndex(defaultIndex - 1)
+            PayDataHelper.instance.defaultIndex = defaultIndex - 1
 
 
-            PayDataHelper.getInstance()
-                .initRates(PayDataHelper.getInstance().getData()?.getRateArr())
+            PayDataHelper.instance
+                .initRates(PayDataHelper.instance.data?.rateArr)
 
-            val payIdList = PayDataHelper.getInstance().getData()?.getPaySort()
+            val payIdList = PayDataHelper.instance.data?.paySort
             if (payIdList != null) {
                 // In builds with IS_REMOVE_P99, id 6 is removed from the server's sort list in
                 // place. The same list object in the helper data loses it too.
@@ -577,12 +577,12 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             }
 
             payIdList?.let {
-                val helper = PayDataHelper.getInstance()
+                val helper = PayDataHelper.instance
                 for (payId in it) {
                     if (payId != shouldRemovedPayType) {
                         val typeBean = helper.getPayTypeBean(payId)
                         if (null != typeBean) {
-                            PayDataHelper.getInstance().getPayList1().add(typeBean)
+                            PayDataHelper.instance.payList1.add(typeBean)
                             allType.add(typeBean)
                             // For example, with 6 usable methods, all 6 go to allType and the
                             // first 4 to partType, so the expand row appears.
@@ -613,19 +613,19 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             mAllAdapter.setData(partType)
             mAllAdapter.notifyDataSetChanged()
 
-            PayDataHelper.getInstance()
-                .processCurrencyList(PayDataHelper.getInstance().getData())
+            PayDataHelper.instance
+                .processCurrencyList(PayDataHelper.instance.data)
 
-            val payRecommendArr = PayDataHelper.getInstance().getData()?.getPayRecommendArr()
+            val payRecommendArr = PayDataHelper.instance.data?.payRecommendArr
             if (!payRecommendArr.isNullOrEmpty()) {
                 // Fast pay is offered only when the first recommend entry reports a successful
                 // earlier payment (1) with a non-zero pay type.
                 if (payRecommendArr[0].isSuccessPay() != null) {
                     if (payRecommendArr[0].isSuccessPay() == 1) {
                         if ((payRecommendArr[0].paytype ?: 0) != 0) {
-                            PayDataHelper.getInstance()
-                                .setFastPayBean(
-                                    PayDataHelper.getInstance()
+                            PayDataHelper.instance
+                                .fastPayBean = (
+                                    PayDataHelper.instance
                                         .getPayTypeBean(payRecommendArr[0])
                                 )
                             setFastPay()
@@ -637,43 +637,43 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     }
 
     private fun setFastPay() {
-        if (PayDataHelper.getInstance().getFastPayBean() != null) {
-            if (PayDataHelper.getInstance().getFastPayBean()?.getPayType() != 0) {
+        if (PayDataHelper.instance.fastPayBean != null) {
+            if (PayDataHelper.instance.fastPayBean?.getPayType() != 0) {
                 vb.tvFast.visibility = View.VISIBLE
                 vb.qmuiRllFast.visibility = View.VISIBLE
-                PayDataHelper.getInstance().getFastPayBean()?.icon?.let {
+                PayDataHelper.instance.fastPayBean?.icon?.let {
                     vb.ivFastIcon.setImageResource(it)
                 }
-                PayDataHelper.getInstance().getFastPayBean()?.getName()?.let {
+                PayDataHelper.instance.fastPayBean?.getName()?.let {
                     vb.tvFastText.setText(it)
                 }
                 vb.qmuiRllFast.setOnClickListener {
                     // A bean with code id 0 and pay type 7 opens the type chooser (mode 3) instead
                     // of paying directly. All other beans open the pay dialog for that bean.
-                    if (PayDataHelper.getInstance()
-                            .getFastPayBean()?.getPayTypeCodeId() == 0
+                    if (PayDataHelper.instance
+                            .fastPayBean?.getPayTypeCodeId() == 0
                     ) {
-                        if (PayDataHelper.getInstance()
-                                .getFastPayBean()?.getPayType() == 7
+                        if (PayDataHelper.instance
+                                .fastPayBean?.getPayType() == 7
                         ) {
-                            PayDataHelper.getInstance().showPayTypeDlg(
+                            PayDataHelper.instance.showPayTypeDlg(
                                 _mActivity as Activity,
                                 layoutInflater,
                                 3
                             )
                         } else {
-                            PayDataHelper.getInstance()
-                                .getFastPayBean()?.let { it1 ->
-                                    PayDataHelper.getInstance().showPayDlg(
+                            PayDataHelper.instance
+                                .fastPayBean?.let { it1 ->
+                                    PayDataHelper.instance.showPayDlg(
                                         _mActivity as Activity,
                                         layoutInflater, it1
                                     )
                                 }
                         }
                     } else {
-                        PayDataHelper.getInstance()
-                            .getFastPayBean()?.let { it1 ->
-                                PayDataHelper.getInstance().showPayDlg(
+                        PayDataHelper.instance
+                            .fastPayBean?.let { it1 ->
+                                PayDataHelper.instance.showPayDlg(
                                     _mActivity as Activity,
                                     layoutInflater,
                                     it1
@@ -711,7 +711,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                         val callback = object : AbsAliPayCallback() {
                             override fun onAliPaySuccess() {
                                 AnalyticsHelper.payOrder(
-                                    PayDataHelper.getInstance().getMAmount()
+                                    PayDataHelper.instance.mAmount
                                 )
                                 ToastT.success(getS(R.string.zhifuchenggong))
                                 onTopUpSuccess()
@@ -785,14 +785,14 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     }
 
     fun onPayTypeChoose(bean: PayTypeBean) {
-        PayDataHelper.getInstance().onPayTypeChoose(
+        PayDataHelper.instance.onPayTypeChoose(
             _mActivity as Activity, layoutInflater, bean
         )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun recharge(e: PurchaseEvent) {
-        val bean = PayDataHelper.getInstance().getCurrentPayTypeBean() ?: return
+        val bean = PayDataHelper.instance.currentPayTypeBean ?: return
         val payType: Int = bean.getPayType()
         // isPass skips the PayPal email check. bindEmail sets it after binding so that the retry
         // cannot loop back into the dialog.
@@ -806,7 +806,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         // Pay type 26 goes straight to the card screens: pay with a saved card, or bind one first.
         // It skips the amount, login and throttle checks below.
         if (payType == 26) {
-            val bankList = PayDataHelper.getInstance().getData()?.bank_list
+            val bankList = PayDataHelper.instance.data?.bank_list
             if (!bankList.isNullOrEmpty()) {
                 JPPayActivity.launch(_mActivity as Activity)
             } else {
@@ -815,7 +815,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
             return
         }
 
-        val bean1 = PayDataHelper.getInstance().getCurrentPayTypeBean()
+        val bean1 = PayDataHelper.instance.currentPayTypeBean
         val payTypeCodeId: Int = bean1?.getPayTypeCodeId() ?: 0
 
         // WeChat (type 3) is blocked before any order is created when the app is not installed.
@@ -827,14 +827,14 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         }
 
         // Code id 301 may proceed with a zero amount. Every other method needs an amount above 0.
-        if (payTypeCodeId == 301 || PayDataHelper.getInstance().getMAmount() > 0) {
-            if (PayDataHelper.getInstance().getCurrentPayTypeBean() == null) {
+        if (payTypeCodeId == 301 || PayDataHelper.instance.mAmount > 0) {
+            if (PayDataHelper.instance.currentPayTypeBean == null) {
                 ToastT.payInfo(I18nHelper.getStr(R.string.chuzhifangshichucuo))
                 return
             }
             if (checkLogin()) {
                 if (!UserInfoModel.getInstance()
-                        .hasRealNameCertificate(PayDataHelper.getInstance().isChinaPay)
+                        .hasRealNameCertificate(PayDataHelper.instance.isChinaPay())
                 ) {
                     val title =
                         I18nHelper.getStr(R.string.string_certification_tip_2)
@@ -856,20 +856,20 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
 
                 // The Gash flag is reset for each order. onGashPay sets it only after a form is
                 // found.
-                PayDataHelper.getInstance().setGashLoading(false)
+                PayDataHelper.instance.isGashLoading = false
                 if (mViewModel != null) {
                     mViewModel?.payDo(
-                        PayDataHelper.getWx_pay_type(),
-                        PayDataHelper.getAli_pay_type(),
+                        PayDataHelper.wx_pay_type,
+                        PayDataHelper.ali_pay_type,
                         payType,
                         payTypeCodeId,
-                        PayDataHelper.getInstance().getMAmount().toString(),
-                        PayDataHelper.getInstance().getMCurrency(),
+                        PayDataHelper.instance.mAmount.toString(),
+                        PayDataHelper.instance.mCurrency,
                         object : OnPayCallback() {
                             override fun onCNPay(vo: PayInfoVo?) {
                                 if (vo != null && vo.isStateOK) {
                                     if (vo.data != null) {
-                                        PayDataHelper.getInstance().destroyDialogs()
+                                        PayDataHelper.instance.destroyDialogs()
 
                                         doPay(payType, vo)
                                     } else {
@@ -894,7 +894,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                             override fun onURLPay(data: PayUrlVo?) {
                                 if (data == null) return
                                 if (data.isStateOK && data.data != null) {
-                                    PayDataHelper.getInstance().destroyDialogs()
+                                    PayDataHelper.instance.destroyDialogs()
                                     println("CNH5Pay : " + (data.data?.pay_url ?: ""))
                                     MMKV.defaultMMKV()
                                         .encode("BROWSER_URL", data.data?.pay_url ?: "")
@@ -949,7 +949,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                                         }
                                     }
                                     if (postUrl.isNotEmpty() && postData.isNotEmpty()) {
-                                        PayDataHelper.getInstance().setGashLoading(true)
+                                        PayDataHelper.instance.isGashLoading = true
                                         val map = TreeMap<String, String>()
                                         map["data"] = postData
                                         HttpHelper.getInstance().doPost(
@@ -957,7 +957,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                                             map
                                         ) { url ->
                                             if (url.isNotEmpty()) {
-                                                PayDataHelper.getInstance().destroyDialogs()
+                                                PayDataHelper.instance.destroyDialogs()
 
                                                 // The returned URL is stored for BrowserFragment,
                                                 // both in ACache under "gash" and in MMKV.
@@ -989,7 +989,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                                 // "empty_idcard" means identity verification is needed, so open
                                 // pay dialogs are closed before the certification screen is shown.
                                 if (msg == "empty_idcard") {
-                                    PayDataHelper.getInstance().destroyDialogs()
+                                    PayDataHelper.instance.destroyDialogs()
                                     val title =
                                         _mActivity.resources.getString(R.string.string_certification_tip_2)
                                     startFragment(CertificationFragment.newInstance(title))
@@ -1031,7 +1031,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
 
     private fun bindEmail(email: String) {
         val viewModel = viewModel ?: return
-        viewModel.bindEmail(email, object : OnBaseCallback<BaseVo?>() {
+        viewModel.bindEmail(email, object : OnBaseCallback<BaseVo>() {
             override fun onSuccess(vo: BaseVo?) {
                 if (vo != null && vo.isStateOK) {
                     // The local email is set immediately, so the retried recharge passes without
@@ -1071,8 +1071,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
     fun onActivePayClick(isPayDay: Boolean) {
         if (isPayDay) {
             val dialog = PurchaseDialog()
-            val mount = PayDataHelper.getInstance()
-                .getData()?.getPayment_days_ptb_mount() ?: 0F
+            val mount = PayDataHelper.instance
+                .data?.payment_days_ptb_mount ?: 0F
             dialog.showWednesdayActiveInfo(
                 this@RechargeFragment,
                 _mActivity as Activity, mount, dialogB, dialogCB

@@ -24,7 +24,7 @@ data class StoreDataBean(
     @SerializedName("p99pay_show")
     var p99payShow: Int? = 0,
     @SerializedName("pay_sort")
-    var paySort: List<Int>? = ArrayList(),
+    var paySort: MutableList<Int>? = ArrayList(),
     @SerializedName("paypal_show")
     var paypalShow: Int? = 0,
     @SerializedName("wx_pay_type")
