@@ -16,6 +16,9 @@ import backend.State.User;
  * its amount to the user's platform coins.
  */
 public final class PayApi {
+    /** Each user's ledgers (pay_gold_record, ptb_record, flb_record), newest row first, by uid. */
+    static final Map<Integer, Map<String, java.util.List<JsonObject>>> LEDGERS = new ConcurrentHashMap<>();
+
     /** Orders by out_trade_no. */
     static final Map<String, Order> ORDERS = new ConcurrentHashMap<>();
 
@@ -52,7 +55,20 @@ public final class PayApi {
         if (u != null) {
             u.pingtaibi = String.format(java.util.Locale.ROOT, "%.2f", Float.parseFloat(u.pingtaibi) + o.amount);
             u.chongzhi += o.amount;
+            record(u.uid, "pay_gold_record", o.amount, o.outTradeNo);
+            record(u.uid, "ptb_record", o.amount, o.outTradeNo);
         }
+    }
+
+    /** Adds a row (now, signed amount, remark) to a user's ledger. */
+    static void record(int uid, String ledger, float total, String remark) {
+        JsonObject row = new JsonObject();
+        row.addProperty("logtime", System.currentTimeMillis() / 1000);
+        row.addProperty("total", total);
+        row.addProperty("remark", remark);
+        row.addProperty("typeid", 1);
+        LEDGERS.computeIfAbsent(uid, k -> new ConcurrentHashMap<>())
+                .computeIfAbsent(ledger, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, row);
     }
 
     static void register() {
@@ -104,6 +120,22 @@ public final class PayApi {
             }
             return data;
         });
+        for (String ledger : new String[]{"pay_gold_record", "ptb_record", "flb_record"}) {
+            a.put(ledger, r -> {
+                User u = r.login();
+                java.util.List<JsonObject> rows = LEDGERS.getOrDefault(u.uid, Map.of()).getOrDefault(ledger, java.util.List.of());
+                int size = r.num("pagecount") > 0 ? r.num("pagecount") : 20;
+                int from = Math.max(r.num("page") - 1, 0) * size;
+                JsonArray list = new JsonArray();
+                for (int i = from; i < Math.min(from + size, rows.size()); i++) list.add(rows.get(i));
+                JsonObject types = new JsonObject();
+                types.addProperty("t1", "recharge");
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                data.add("type_arr", types);
+                return data;
+            });
+        }
         a.put("get_payment_days_ptb", r -> {
             r.login();
             return null;

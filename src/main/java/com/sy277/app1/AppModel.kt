@@ -5,6 +5,7 @@ import com.sy277.app.AppBuildConfig
 import com.sy277.app.core.data.model.InitDataVo
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app1.model.main.recommend.ReserveData
+import com.sy277.v30.welfare.WelfareDataVo
 import kotlin.math.roundToInt
 
 /**
@@ -38,6 +39,9 @@ object AppModel {
 
     /** The weekly hot list of the new-games data. */
     val YZRMXY = mutableListOf<GameInfoVo>()
+
+    /** The names of the welfare-coin ledger's row types, from the last records answer. */
+    var welfareType: WelfareDataVo.DataTypeVo? = null
 
     /** The home list has been filled from the new-games data. */
     var homeDataSet = false

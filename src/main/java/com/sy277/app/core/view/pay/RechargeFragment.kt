@@ -160,7 +160,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
         }
 
         LiveBus.getDefault()
-            .subscribe(Constants.EVENT_KEY_REFRESH_USERINFO_DATA)
+            .subscribe<Any>(Constants.EVENT_KEY_REFRESH_USERINFO_DATA)
             .observe(this) { bean: Any? ->
                 if (null != bean) {
                     // Once this fragment has popped itself, user-info refresh events are ignored.
