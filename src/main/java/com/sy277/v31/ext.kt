@@ -148,6 +148,7 @@ fun Modifier.click(enable: Boolean, onClick: () -> Unit): Modifier = composed {
     }
 }
 
+@OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
 @Composable
 fun NetUserIcon(modifier: Modifier, url: String, size: Int) {
     GlideImage(

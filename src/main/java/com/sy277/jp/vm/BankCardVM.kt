@@ -87,7 +87,7 @@ class BankCardVM: BaseJPVM() {
         }
 
 
-        launch(execute={
+        launch(block={
             EventBus.getDefault().post(SHEvent(true,I18nHelper.getStr(R.string.code_68a822c7)))
             val map=newMap()
             map.put("api", "pay_gold")
@@ -155,7 +155,7 @@ class BankCardVM: BaseJPVM() {
                 EventBus.getDefault().post(SHEvent(false))
             }
 
-        },error=null,showLoading = {
+        },error=null,complete = {
             EventBus.getDefault().post(SHEvent(false))
         })
     }
@@ -178,7 +178,7 @@ class BankCardVM: BaseJPVM() {
 
     //提交验证码完成支付
     fun unionPay(order: String,code: String,cvv:String,date:String){
-        launch(execute={
+        launch(block={
             EventBus.getDefault().post(SHEvent(true,I18nHelper.getStr(R.string.code_68a822cf)))
             val map=newMap()
             map.put("api", "pay_gold_yilian")
@@ -234,7 +234,7 @@ class BankCardVM: BaseJPVM() {
             }
         },error={
             EventBus.getDefault().post(SHEvent(false))
-        }, showLoading = {
+        }, complete = {
             EventBus.getDefault().post(SHEvent(false))
         })
 
@@ -242,11 +242,11 @@ class BankCardVM: BaseJPVM() {
 
     fun freshCardList(){
         // Null when no pay data is cached; call initCard afterwards to refresh the selection.
-        list.value = PayDataHelper.getInstance().data?.bank_list
+        list.value = PayDataHelper.instance.data?.bank_list
     }
     //解绑银行卡
     fun unBind(card: BankCard){
-        launch(execute={
+        launch(block={
             val map=newMap()
             map.put("api", "unbound_bandcard")
             map.put("bank_id", card.id ?: "-1")
@@ -283,7 +283,7 @@ class BankCardVM: BaseJPVM() {
                         if (it.account_number != card.account_number) newList.add(it)
                     }
                     //同步缓存中的卡列表
-                    PayDataHelper.getInstance().data?.bank_list = newList
+                    PayDataHelper.instance.data?.bank_list = newList
                     list.value= newList
                     // Selection falls back to the first remaining card, even if the unbound card
                     // was not the selected one.

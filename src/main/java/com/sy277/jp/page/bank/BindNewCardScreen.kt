@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.hjq.toast.Toaster
+import com.sy277.app2.jp.compounent.Space
 import com.sy277.jp.CMain
 import com.sy277.jp.RCS5
 import com.sy277.jp.RCS7
@@ -51,7 +52,7 @@ fun BindNewCardScreen(vm: BankCardVM = androidx.lifecycle.viewmodel.compose.view
         Modifier
             .fillMaxSize()
             .background(white)
-            .padding(bottom = SizeUtils.px2dp(BarUtils.getNavBarHeight()).dp)
+            .padding(bottom = SizeUtils.px2dp(BarUtils.getNavBarHeight().toFloat()).dp)
     ) {
         // The title bar stays pinned while the form scrolls.
         stickyHeader {
@@ -123,9 +124,9 @@ fun BindNewCardScreen(vm: BankCardVM = androidx.lifecycle.viewmodel.compose.view
                             // be filled first.
                             vm.createOrder(
                                 PayDataHelper.instance.mAmount,
-                                accountNo = accountNo,
-                                idCard = idCard,
-                                accountName = accountName,
+                                bankno = accountNo,
+                                idcard = idCard,
+                                name = accountName,
                                 mobile = mobile
                             )
                         },

@@ -136,7 +136,7 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
             Modifier
                 .fillMaxSize()
                 .background(white)
-                .padding(bottom = SizeUtils.px2dp(BarUtils.getNavBarHeight()).toFloat().dp)
+                .padding(bottom = SizeUtils.px2dp(BarUtils.getNavBarHeight().toFloat()).toFloat().dp)
         ) {
 
             // The header stays pinned at the top while the rest of the list scrolls under it.
@@ -243,7 +243,7 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
                         true,
                         true,
                         Modifier.weight(1F),
-                        onValueChange = { verifyCode.value = it })
+                        vc = { verifyCode.value = it })
                     Box(
                         Modifier
                             .width(120.dp)
@@ -272,7 +272,7 @@ fun UnionPayScreen(vm: BankCardVM = viewModel()) {
                     // Month comes first and year second, so m = "08" and y = "27" give "0827". The
                     // value is only checked on submit.
                     DatePicker(false) { y, m -> expiry.value = m + y }
-                    Input(cvv.value, "安全码", "请输入信用卡安全码", false, true, onValueChange = { cvv.value = it })
+                    Input(cvv.value, "安全码", "请输入信用卡安全码", false, true, vc = { cvv.value = it })
                 }
 
                 val onEnsure: () -> Unit = {
