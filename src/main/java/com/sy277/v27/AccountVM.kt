@@ -25,6 +25,7 @@ import com.sy277.v27.util.FileSizeUtil
 import com.tencent.mmkv.MMKV
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -114,6 +115,12 @@ class AccountVM : BaseJPVM() {
         }
     }
 
+    /** Shows txt as a toast after a moment's wait (the action it answers takes no visible time). */
+    private suspend fun showDelayToast(txt: String) {
+        delay(800)
+        withContext(Dispatchers.Main) { ToastT.normal(txt) }
+    }
+
     fun freshSize() {
         cacheSize.value = "0.00MB"
     }
@@ -145,7 +152,7 @@ class AccountVM : BaseJPVM() {
             }
             val brt = JPApiHelper.apiCall<Any>(map)
             brt?.let { rr ->
-                JPAccountActivity.getActivity()?.let {
+                JPAccountActivity.activity?.let {
                     withContext(Dispatchers.Main) {
                         if (isOk(rr)) {
                             nick.value = nickname

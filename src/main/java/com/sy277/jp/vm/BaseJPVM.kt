@@ -46,6 +46,9 @@ open class BaseJPVM : ViewModel() {
         }
     }
 
+    /** The same with the block as trailing lambda (`launch { ... }`): no error or complete step. */
+    fun launch(block: suspend () -> Unit): Job = launch(block, null, null)
+
     /**
      * A TreeMap keeps the request parameters sorted by key.
      */

@@ -88,11 +88,11 @@ internal object BindNewCardScreenSingletons {
         ) {
             // Fixed Chinese hint text, not taken from string resources, so it does not follow the
             // app language.
-            T(t = "温馨提示:", c = C2, s = 12)
-            T(t = "1.请确保银行卡预留手机号为注册手机号；", c = C2, s = 12)
-            T(t = "2.绑定银行卡仅支持银联类型银行卡；", c = C2, s = 12)
-            T(t = "3.请确保银行卡为本人所有，绑定他人银行卡则无法成功储值。", c = C2, s = 12)
-            T(t = "4.银联支付仅支持中国大陆地区开户的银行卡。", c = C2, s = 12)
+            T("温馨提示:", C2, 12)
+            T("1.请确保银行卡预留手机号为注册手机号；", C2, 12)
+            T("2.绑定银行卡仅支持银联类型银行卡；", C2, 12)
+            T("3.请确保银行卡为本人所有，绑定他人银行卡则无法成功储值。", C2, 12)
+            T("4.银联支付仅支持中国大陆地区开户的银行卡。", C2, 12)
         }
         Spacer(Modifier.size(40.dp))
     }

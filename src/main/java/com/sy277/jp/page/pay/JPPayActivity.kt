@@ -28,6 +28,7 @@ class JPPayActivity: BaseJPActivity() {
     }
 
 
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
         UnionPayScreen()
