@@ -1,6 +1,7 @@
 package com.sy277.app.core.vm.game
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.comment.CommentListVo
 import com.sy277.app.core.data.model.community.qa.GameQaListVo
@@ -16,6 +17,13 @@ import com.sy277.app1.model.game.GameGuideInfoVo
 import com.sy277.app1.model.game.GameGuideListVo
 import com.sy277.app1.model.main.recommend.LimitDiscountContainerVo
 import com.sy277.v21.Active648Data
+import com.sy277.app.network.ZhGsonHelper
+import com.sy277.gsonextra.GsonFactory
+import com.sy277.jp.api.JPApiHelper
+import java.util.TreeMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The game detail page: the game, favouriting and booking it, its comments and gift cards; the limited-discount
