@@ -60,6 +60,7 @@ public final class Backend {
         FindApi.register();
         PayApi.register();
         GameApi.register();
+        ServiceApi.register();
     }
 
     private Backend() {
@@ -143,7 +144,8 @@ public final class Backend {
                 name = path;
                 api = PATHS.get(path);
             }
-            send(ex, 200, GSON.toJson(answer(api, name, req)));
+            // The other hosts' paths answer their data as it is, without the state envelope.
+            send(ex, 200, GSON.toJson(front < 0 && api != null ? plain(api, req) : answer(api, name, req)));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 400, GSON.toJson(envelope("err", String.valueOf(e), null)));
@@ -157,6 +159,14 @@ public final class Backend {
         }
         try {
             return envelope("ok", "", api.call(req));
+        } catch (Reply r) {
+            return envelope(r.state, r.getMessage(), r.data);
+        }
+    }
+
+    private static Object plain(Api api, Req req) {
+        try {
+            return api.call(req);
         } catch (Reply r) {
             return envelope(r.state, r.getMessage(), r.data);
         }

@@ -72,7 +72,7 @@ class NoNetworkActivity : AppCompatActivity() {
     private fun doTestNetwork() {
         // Any non-empty response body counts as connected; an empty one shows the error toast.
         HttpHelper.getInstance().doGet("https://www.baidu.com") { respStr ->
-            if (respStr.isNotEmpty()) {
+            if (!respStr.isNullOrEmpty()) {
                 doJumpMain()
             } else {
                 toastError()

@@ -180,7 +180,7 @@ object OneKeyDownloadHelper {
         if (pkgn?.isNotEmpty() == true) {
             return AppUtils.isAppInstalled(pkgn)
         }
-        val pn = ApkDBHelper.getInstance().getPackageName(gameId)
+        val pn = ApkDBHelper.instance.getPackageName(gameId)
         if (!pn.isNullOrEmpty()) {
             return AppUtils.isAppInstalled(pn)
         }
@@ -194,7 +194,7 @@ object OneKeyDownloadHelper {
             if (checkInstalled(gameid, vo.client_package_name)) {
                 // The launch uses the package name stored in ApkDBHelper, even when checkInstalled
                 // matched on vo.client_package_name instead.
-                val packageName = ApkDBHelper.getInstance().getPackageName(gameid)
+                val packageName = ApkDBHelper.instance.getPackageName(gameid)
                 AppUtils.launchApp(packageName)
                 return@launch
             }
@@ -321,4 +321,12 @@ object OneKeyDownloadHelper {
         }
     }
 
+    /**
+     * Keeps the game's package name (first record per game), so checkInstalled and the launch of an
+     * installed game find it by gameId later.
+     */
+    private fun loadGameState(gameId: Int, vo: GameInfoVo) {
+        val pn = vo.client_package_name
+        if (!pn.isNullOrEmpty()) ApkDBHelper.instance.insert(ApkInfoModel(gameId = gameId, pn = pn))
+    }
 }

@@ -36,7 +36,7 @@ class FeedbackDialog {
         // free-text "other" reason, area and network, then device, OS and language.
         binding.btnSend.setOnClickListener {
             val sb = StringBuilder()
-            val uInfo: UserInfoVo.DataBean? = UserInfoModel.getInstance().getUserInfo()
+            val uInfo: UserInfoVo.DataBean? = UserInfoModel.getInstance().userInfo
             uInfo?.let {
                 sb.append("uid : ${it.uid}\n")
                 sb.append("username : ${it.username}\n")

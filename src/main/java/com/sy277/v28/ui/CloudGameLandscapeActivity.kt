@@ -22,7 +22,7 @@ class CloudGameLandscapeActivity(override val orientation: Boolean = true) : HSC
         return R.layout.activity_play_landscape
     }
 
-    override fun getJumpClass(): Class<*> {
+    override val jumpClass: Class<*> get() {
         return CloudGameLandscapeActivity::class.java
     }
 

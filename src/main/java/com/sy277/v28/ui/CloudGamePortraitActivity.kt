@@ -22,7 +22,7 @@ class CloudGamePortraitActivity(override val orientation: Boolean = false) : HSC
         return R.layout.activity_play_portrait
     }
 
-    override fun getJumpClass(): Class<*> {
+    override val jumpClass: Class<*> get() {
         return CloudGamePortraitActivity::class.java
     }
 

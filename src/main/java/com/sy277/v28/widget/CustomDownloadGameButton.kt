@@ -29,7 +29,8 @@ class CustomDownloadGameButton @JvmOverloads constructor(
     private var halfHeight: Float = 0f
 
     private var progress: Int = 100
-    private var text: String = ""
+    var text: String = ""
+        @JvmName("updateText") set(value) { field = value; invalidate() }
     private var progressWidth: Float = 0f
 
     private var event: CustomButtonEvent? = null

@@ -97,7 +97,7 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
     }
 
     private fun bindRecyclerView() {
-        vb = FragmentCloudGameBinding.bind(getRootView())
+        vb = FragmentCloudGameBinding.bind(rootView)
         vb.xRlv.layoutManager = createLayoutManager()
         mAdapter = createAdapter()
         vb.xRlv.adapter = mAdapter
@@ -159,7 +159,7 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
         lifecycle.coroutineScope.launch {
             // A logged-out user leaves the list as it is; only a logged-in user with no valid uid
             // has the card removed.
-            if (!UserInfoModel.instance.isLogined()) return@launch
+            if (!UserInfoModel.instance.isLogined) return@launch
             val userId = UserInfoModel.instance?.userInfo?.uid ?: 0
             if (userId <= 0) {
                 if (!::mAdapter.isInitialized) return@launch
@@ -305,7 +305,7 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
                     YXVo(
                         it.line_num ?: 3,
                         "",
-                        gameList,
+                        gameList.toMutableList(),
                         null
                     )
                 )
@@ -326,7 +326,7 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
                     YXVo(
                         it.line_num ?: 3,
                         "",
-                        gameList,
+                        gameList.toMutableList(),
                         null
                     )
                 )

@@ -29,7 +29,7 @@ import ui.fragment.SupportFragment
 class CloudGameHelper {
 
     fun checkLogin(context: Context, cb: () -> Unit) {
-        if (UserInfoModel.getInstance().isLogined()) {
+        if (UserInfoModel.getInstance().isLogined) {
             cb.invoke()
         } else {
             // When not logged in, cb is dropped; the caller must retry after login.
@@ -39,7 +39,7 @@ class CloudGameHelper {
 
     fun checkRealCertification(context: Context, cb: () -> Unit) {
         if (UserInfoModel.getInstance().hasRealNameCertificate()) {
-            if (UserInfoModel.getInstance().isChild()) {
+            if (UserInfoModel.getInstance().isChild) {
                 // Minors are stopped here: the dialog's callback is empty, so cb never runs for
                 // them.
                 ChildCertificationDialog().showDialog(
@@ -82,7 +82,7 @@ class CloudGameHelper {
             //成功   获取 game_rotation  portrait =》  竖屏    landscape =》横屏
             HttpHelper.getInstance()
                 .doGet(URL.CloudGameInfoUrl + s) {
-                    if (it.isNotEmpty()) {
+                    if (!it.isNullOrEmpty()) {
                         val data = Gson().fromJson(it, CloudGameDetailResultGameInfo::class.java)
                         // Only the exact strings "portrait" and "landscape" are cached; any other
                         // value, including a null response object, falls back to the cache without

@@ -105,7 +105,7 @@ class GameDownloadManagerFragment : BaseListFragment<DownloadVM>() {
     }
 
     private fun refreshDownloadList() {
-        val taskList = DlManager.getAllTasks()
+        val taskList = DlManager.getAllTasks().toMutableList()
         // Reversed so the most recently added task appears first, assuming the manager returns
         // tasks in insertion order.
         taskList.reverse()

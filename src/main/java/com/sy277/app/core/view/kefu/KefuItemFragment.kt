@@ -66,7 +66,7 @@ class KefuItemFragment:BaseFragment<NewKeFuViewModel>() {
         showSuccess()
         initActionBackBarAndTitle(getS(R.string.kefuzhongxin), true)
         setTitleBottomLine(View.GONE);
-        vb=FragmentKefuItemBinding.bind(getRootView())
+        vb=FragmentKefuItemBinding.bind(rootView)
         doInitOnCreate()
     }
 

@@ -6,8 +6,8 @@ import com.sy277.v28.ui.CloudGamePortraitActivity
 internal fun NewGameDetailInfoFragment.startCloudGame(isLandscape: Boolean) {
     if (isLandscape) {
         // With no game info, id 0 is passed on to the activity.
-        CloudGameLandscapeActivity.startGame(requireActivity(),getGameInfoVo()?.gameid?:0)
+        CloudGameLandscapeActivity.startGame(requireActivity(),gameInfoVo?.gameid?:0)
     }else{
-        CloudGamePortraitActivity.startGame(requireActivity(),getGameInfoVo()?.gameid?:0)
+        CloudGamePortraitActivity.startGame(requireActivity(),gameInfoVo?.gameid?:0)
     }
 }

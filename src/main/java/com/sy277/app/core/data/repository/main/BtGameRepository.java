@@ -6,6 +6,7 @@ import com.lorvinix.http.rx.RxSchedulers;
 import com.sy277.app.config.URL;
 import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
 import com.sy277.app.network.rx.RxSubscriber;
@@ -13,6 +14,7 @@ import com.sy277.gsonextra.GsonFactory;
 import com.sy277.v24.ApkDBHelper;
 import com.sy277.v24.CommonApiVo;
 import com.sy277.v21.data.ExtendGameVo;
+import com.sy277.app1.model.main.recommend.CloudGameVo;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
@@ -99,6 +101,45 @@ public class BtGameRepository extends BaseRepository {
                         String json = ZhGsonHelper.converts(gson.toJson(baseResponseVo));
                         ExtendGameVo vo = gson.fromJson(json, new TypeToken<ExtendGameVo>() {
                         }.getType());
+                        if (callback != null) callback.onSuccess(vo);
+                    }
+
+                    // Failures reach the listener added with addListener(callback).
+                    @Override
+                    public void onFailure(String msg) {
+                    }
+                }.addListener(callback)));
+    }
+
+    /**
+     * The cloud tab's page (cloud_index): banners, plaques, hot and new cloud games, selected games.
+     */
+    public void getCloudGameData(OnCallback<CloudGameVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "cloud_index");
+        post(params, CloudGameVo.class, callback);
+    }
+
+    /**
+     * One page (24 rows) of the cloud games list (cloud_gamelist).
+     */
+    public void getCloudGameList(int page, OnCallback<GameListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "cloud_gamelist");
+        params.put("page", String.valueOf(page));
+        params.put("pagecount", "24");
+        post(params, GameListVo.class, callback);
+    }
+
+    private <T> void post(TreeMap<String, String> params, Class<T> type, OnCallback<T> callback) {
+        String data = createPostData(params);
+        addDisposable(iApiService.postClaimData(URL.getHttpRequestApi(params), data, getAesKeyToken())
+                .compose(RxSchedulers.io_main())
+                .subscribeWith(new RxSubscriber<BaseResponseVo>(params) {
+                    @Override
+                    public void onSuccess(BaseResponseVo baseResponseVo) {
+                        Gson gson = GsonFactory.getSingletonGson();
+                        T vo = gson.fromJson(ZhGsonHelper.converts(gson.toJson(baseResponseVo)), type);
                         if (callback != null) callback.onSuccess(vo);
                     }
 

@@ -25,7 +25,7 @@ class ProblemHolder(c: Context?) : AbsItemHolder<GameProblemVo, ProblemHolder.VH
             it.tvFeedback.setOnClickListener {
                 // The feedback fragment reads its data from a static setter, so the item must be
                 // handed over before the fragment starts.
-                GameFeedbackFragment.setVo(item.vo)
+                GameFeedbackFragment.vo = item.vo
                 FragmentHolderActivity.startFragmentInActivity(mContext, GameFeedbackFragment() as SupportFragment)
             }
             it.tvCustomer.setOnClickListener {
