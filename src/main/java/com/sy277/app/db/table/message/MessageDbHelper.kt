@@ -37,4 +37,27 @@ class MessageDbHelper private constructor() {
 
     val allUnReadMessageCount: Long
         get() = DBUtils.messageBox.query(MessageVo_.message_is_read.equal(0)).build().count()
+
+    /** Every kept message, newest (highest server id) first. */
+    fun getAllMessages(): List<MessageVo> =
+        DBUtils.messageBox.query().orderDesc(MessageVo_.message_id).build().find()
+
+    /** Marks the kept message with this server id read (read = true) or unread; false when none is kept. */
+    fun setRead(messageId: Int, read: Boolean): Boolean {
+        val kept = DBUtils.messageBox.query(MessageVo_.message_id.equal(messageId)).build().findFirst() ?: return false
+        kept.message_is_read = if (read) 1 else 0
+        DBUtils.messageBox.put(kept)
+        return true
+    }
+
+    /** Marks every kept message read. */
+    fun readAll() {
+        val unread = DBUtils.messageBox.query(MessageVo_.message_is_read.equal(0)).build().find()
+        unread.forEach { it.message_is_read = 1 }
+        DBUtils.messageBox.put(unread)
+    }
+
+    /** Drops the kept message with this server id; false when none is kept. */
+    fun delete(messageId: Int): Boolean =
+        DBUtils.messageBox.query(MessageVo_.message_id.equal(messageId)).build().remove() > 0
 }
