@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -19,10 +20,23 @@ import backend.Backend.Req;
  * The calls of the downloads/cloud part (P6) and the service part (P12): the cloud tab (cloud_index,
  * cloud_gamelist, check_able_enter_vegame, the cloud host's /VeGameApi/gameDetail2 and /VeGameApi/token2),
  * the games whose APK needs no split check (need_spit_apk), and invite-a-friend (invite_info, invite_share).
- * Cloud games are the catalogue games listed in stubs/backend-data/cloud.json.
+ * Also the service part's calls: trial games (trial_list, trial_info, trial_reward), activity announcements
+ * (huodong_piclist), a user's community home (community_user_info), comments (comment_add), feedback (feedback)
+ * and rating support agents (kefu_list, kefu_evaluate).
+ * Cloud games are the catalogue games listed in stubs/backend-data/cloud.json; the rest comes from service.json.
  */
 final class ServiceApi {
     static final JsonObject CLOUD = JsonParser.parseString(State.read("cloud.json")).getAsJsonObject();
+    /** service.json: trial games, activity announcements, support agents. */
+    static final JsonObject SERVICE = JsonParser.parseString(State.read("service.json")).getAsJsonObject();
+    /** Per user: the trial tasks whose points were received ("tid:task_id"). */
+    private static final Map<Integer, Set<String>> RECEIVED = new ConcurrentHashMap<>();
+    /** Per user: the support agents rated, with the rating (1 or -1). */
+    private static final Map<Integer, Map<String, Integer>> RATINGS = new ConcurrentHashMap<>();
+    /** Per user: comments written; feedback sent. */
+    private static final Map<Integer, AtomicInteger> COMMENTS = new ConcurrentHashMap<>();
+    private static final Map<Integer, AtomicInteger> FEEDBACK = new ConcurrentHashMap<>();
+    private static final long START = System.currentTimeMillis() / 1000;
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Per user: how many invite shares were reported. */
     private static final Map<Integer, AtomicInteger> SHARES = new ConcurrentHashMap<>();
@@ -119,6 +133,163 @@ final class ServiceApi {
             data.addProperty("share_count", n);
             return data;
         });
+
+        a.put("trial_list", r -> {
+            JsonArray all = new JsonArray();
+            for (com.google.gson.JsonElement t : SERVICE.getAsJsonArray("trials")) all.add(trial(t.getAsJsonObject(), r));
+            int size = r.num("pagecount") > 0 ? r.num("pagecount") : 12;
+            int from = (Math.max(1, r.num("page")) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+            return page;
+        });
+        a.put("trial_info", r -> {
+            JsonObject t = trialById(r.num("tid"));
+            JsonObject o = trial(t, r);
+            State.User u = r.user();
+            Set<String> got = u == null ? Set.of() : received(u.uid);
+            JsonArray tasks = new JsonArray();
+            int gotPoints = 0;
+            for (com.google.gson.JsonElement e : t.getAsJsonArray("tasks")) {
+                JsonObject task = e.getAsJsonObject().deepCopy();
+                boolean done = got.contains(t.get("tid").getAsInt() + ":" + task.get("task_id").getAsInt());
+                if (done) gotPoints += task.get("integral").getAsInt();
+                // A signed-in user's tasks count as played through; their points wait to be received.
+                task.addProperty("status", done ? 10 : u != null ? 1 : 0);
+                tasks.add(task);
+            }
+            o.addProperty("got_integral", gotPoints);
+            o.add("tasks", tasks);
+            return o;
+        });
+        a.put("trial_reward", r -> {
+            State.User u = r.login();
+            JsonObject t = trialById(r.num("tid"));
+            for (com.google.gson.JsonElement e : t.getAsJsonArray("tasks")) {
+                JsonObject task = e.getAsJsonObject();
+                if (task.get("task_id").getAsInt() != r.num("task_id")) continue;
+                if (!received(u.uid).add(t.get("tid").getAsInt() + ":" + r.num("task_id"))) {
+                    throw Reply.err("reward already received");
+                }
+                synchronized (u) {
+                    u.integral += task.get("integral").getAsInt();
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("integral", u.integral);
+                return data;
+            }
+            throw Reply.err("no such task: " + r.str("task_id"));
+        });
+        a.put("huodong_piclist", r -> {
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : SERVICE.getAsJsonArray("activities")) {
+                JsonObject act = e.getAsJsonObject();
+                JsonObject o = new JsonObject();
+                int id = act.get("id").getAsInt();
+                o.addProperty("id", String.valueOf(id));
+                o.addProperty("title", act.get("title").getAsString());
+                o.addProperty("pic", r.base + "img/activity" + id + ".png");
+                o.addProperty("url", r.base + "page/activity" + id + ".html");
+                o.addProperty("fabutime", String.valueOf(START - act.get("days_ago").getAsLong() * 86400));
+                list.add(o);
+            }
+            int size = r.num("pagecount") > 0 ? r.num("pagecount") : 12;
+            int from = (Math.max(1, r.num("page")) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(list.size(), from + size); i++) page.add(list.get(i));
+            return page;
+        });
+        a.put("community_user_info", r -> {
+            State.User u = State.byUid(r.num("user_id"));
+            if (u == null) throw Reply.err("no such user: " + r.str("user_id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("user_id", u.uid);
+            o.addProperty("user_nickname", u.user_nickname);
+            o.addProperty("user_icon", u.user_icon);
+            o.addProperty("user_level", u.user_level);
+            o.addProperty("comment_count", count(COMMENTS, u.uid));
+            o.addProperty("like_count", 0);
+            o.addProperty("question_count", 0);
+            o.addProperty("answer_count", 0);
+            return o;
+        });
+        a.put("comment_add", r -> {
+            State.User u = r.login();
+            if (r.str("content").isEmpty()) throw Reply.err("empty comment");
+            COMMENTS.computeIfAbsent(u.uid, k -> new AtomicInteger()).incrementAndGet();
+            JsonObject data = new JsonObject();
+            data.addProperty("pic_count", r.files.size());
+            return data;
+        });
+        a.put("feedback", r -> {
+            State.User u = r.login();
+            if (r.str("content").isEmpty()) throw Reply.err("empty feedback");
+            FEEDBACK.computeIfAbsent(u.uid, k -> new AtomicInteger()).incrementAndGet();
+            // The service answers with a message the app fetches with msg_kefumsg.
+            State.message(u.uid, 1, "Feedback received", "We received your feedback: " + r.str("content"));
+            return null;
+        });
+        a.put("kefu_list", r -> {
+            State.User u = r.login();
+            Map<String, Integer> rated = RATINGS.getOrDefault(u.uid, Map.of());
+            JsonArray list = new JsonArray();
+            for (com.google.gson.JsonElement e : SERVICE.getAsJsonArray("kefu_persons")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                p.addProperty("avatar", r.base + "img/kefu_" + p.get("kid").getAsString() + ".png");
+                p.addProperty("is_graded", rated.containsKey(p.get("kid").getAsString()) ? 1 : 0);
+                list.add(p);
+            }
+            return list;
+        });
+        a.put("kefu_evaluate", r -> {
+            State.User u = r.login();
+            int evaluate = r.num("evaluate");
+            if (evaluate != 1 && evaluate != -1) throw Reply.err("evaluate is 1 or -1");
+            if (evaluate == -1 && r.str("reason").isEmpty()) throw Reply.err("a reason is needed");
+            boolean known = false;
+            for (com.google.gson.JsonElement e : SERVICE.getAsJsonArray("kefu_persons")) {
+                known |= e.getAsJsonObject().get("kid").getAsString().equals(r.str("kid"));
+            }
+            if (!known) throw Reply.err("no such agent: " + r.str("kid"));
+            RATINGS.computeIfAbsent(u.uid, k -> new ConcurrentHashMap<>()).put(r.str("kid"), evaluate);
+            JsonObject data = new JsonObject();
+            data.addProperty("evaluate", evaluate);
+            return data;
+        });
+    }
+
+    private static JsonObject trialById(int tid) throws Reply {
+        for (com.google.gson.JsonElement e : SERVICE.getAsJsonArray("trials")) {
+            if (e.getAsJsonObject().get("tid").getAsInt() == tid) return e.getAsJsonObject();
+        }
+        throw Reply.err("no such trial: " + tid);
+    }
+
+    /** A trial as a list row: its game and the points of all its tasks. */
+    private static JsonObject trial(JsonObject t, Req r) {
+        JsonObject g = State.GAMES.get(t.get("gameid").getAsInt());
+        JsonObject o = new JsonObject();
+        o.addProperty("tid", t.get("tid").getAsInt());
+        o.addProperty("gameid", g.get("gameid").getAsInt());
+        o.addProperty("game_type", g.get("game_type").getAsInt());
+        o.addProperty("gamename", g.get("gamename").getAsString());
+        o.addProperty("gameicon", r.base + "img/" + g.get("gameid").getAsInt() + ".png");
+        o.addProperty("genre_str", g.get("genre_str").getAsString());
+        o.addProperty("game_summary", g.get("game_summary").getAsString());
+        int total = 0;
+        for (com.google.gson.JsonElement e : t.getAsJsonArray("tasks")) total += e.getAsJsonObject().get("integral").getAsInt();
+        o.addProperty("total_integral", total);
+        o.addProperty("endtime", START + t.get("days_left").getAsLong() * 86400);
+        return o;
+    }
+
+    private static Set<String> received(int uid) {
+        return RECEIVED.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private static int count(Map<Integer, AtomicInteger> map, int uid) {
+        AtomicInteger n = map.get(uid);
+        return n == null ? 0 : n.get();
     }
 
     /** The cloud games as game rows, each with its cloud code. */

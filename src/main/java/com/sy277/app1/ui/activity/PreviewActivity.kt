@@ -63,7 +63,7 @@ class PreviewActivity : BaseActivity<BaseViewModel<BaseRepository>>() {
     override fun initViews(savedInstanceState: Bundle?) {
         // The header is painted opaque black to match the full-screen image background.
         setHeaderBackgroundColor(0xff000000.toInt())
-        val viewBinding = ActivityPreviewBinding.bind(getContent())
+        val viewBinding = ActivityPreviewBinding.bind(content)
         viewBinding.apply {
             iBtnBack.setOnClickListener { finish() }
 
