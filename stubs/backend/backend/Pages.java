@@ -9,7 +9,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * The web pages the app's browser opens under /page/ (the agreements of AppBuildConfig and other
  * H5 pages): a small HTML page titled by its file name whose script asks the app's JS bridge
- * (window.sdkcall) for the signed-in user and shows the answer.
+ * (window.sdkcall) for the signed-in user and shows the answer; in the chat plugin's web view it reports
+ * the page loaded (QKJS_JAVA).
  */
 final class Pages {
     private Pages() {
@@ -21,6 +22,8 @@ final class Pages {
                 + "</title></head><body><p id=\"user\"></p><script>"
                 + "function getUser(s){document.getElementById('user').textContent=s;}"
                 + "if(window.sdkcall){sdkcall.getUserIdToken();}"
+                // The chat page tells the chat plugin's bridge it has loaded.
+                + "if(window.QKJS_JAVA){QKJS_JAVA.callAndroidFunction(JSON.stringify({action:'pageLoaded'}));}"
                 + "</script></body></html>";
         byte[] body = html.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

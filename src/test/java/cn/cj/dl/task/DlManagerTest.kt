@@ -7,6 +7,8 @@ import cn.cj.dl.listener.DlStatus
 import cn.cj.dl.listener.EasyDlListener
 import cn.cj.dl.model.DlProgress
 import cn.cj.dl.model.DlTask
+import com.sy277.app.core.tool.zip.ApkChannelHelper
+import com.sy277.app.network.utils.ChannelUtils
 import java.io.File
 import java.net.URL
 import java.util.concurrent.CountDownLatch
@@ -28,7 +30,7 @@ import org.robolectric.annotation.Config
 
 /**
  * B17 (a game download through DlManager and DlService from the backend stand-in) and B18 (the
- * channel block DlRunnable writes into the downloaded APK, read back by ChannelReader).
+ * app's channel (ApkChannelHelper) that DlRunnable writes into the downloaded APK, read back by ChannelReader).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,8 +83,10 @@ class DlManagerTest {
 
     private fun download(gameId: Long, plan: Int): Events {
         val events = Events()
+        // The app's channel block, as the game detail page adds a download.
+        ChannelUtils.setTgid("ea0000042")
         val task = DlTask(gameId, "${base}files/$gameId.apk", "demo.game", 1, "Game $gameId", "",
-            """{"tgid":"ea0000042"}""", plan = plan)
+            ApkChannelHelper.getChannelJson(), plan = plan)
         DlManager.addTask(task)
         DlManager.register(gameId, events)
         val service = Robolectric.buildService(DlService::class.java).create().get()

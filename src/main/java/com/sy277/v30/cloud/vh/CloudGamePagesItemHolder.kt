@@ -76,7 +76,7 @@ class CloudGamePagesItemHolder(c: Context?) :
                             GameInfoVo::class.java,
                             CloudGameItemHolder(mContext)
                         )
-                        .build<BaseRecyclerAdapter<*>>()
+                        .build()
                         .setTag(R.id.tag_fragment, _mFragment)
                 itemBinding.rlv.adapter = adapter
                 if (pageIndex == columnNum - 1) {
