@@ -1,0 +1,44 @@
+package com.qk.plugin.customservice.view
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import com.qk.plugin.customservice.QKCustomService
+import com.qk.plugin.customservice.service.QKJS_JAVA
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * B41: the online chat opens the service's chat page in the plugin's web view and drops its
+ * loading view once the page reports itself loaded through the JS bridge.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatActivityTest {
+
+    @Test
+    fun chatShowsTheServicePageAndHidesTheLoadingViewWhenThePageHasLoaded() {
+        val app = RuntimeEnvironment.getApplication()
+        QKCustomService.getInstance().init(app, "http://127.0.0.1:9/page/kefu_chat.html?uid=0")
+        val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        fun view(name: String): View = activity.findViewById(app.resources.getIdentifier(name, "id", app.packageName))
+
+        val web = QKCustomService.getInstance().webView
+        assertSame(view("rl_wb_chat"), web.parent)
+        assertEquals(QKCustomService.URL, shadowOf(web).lastLoadedUrl)
+        assertEquals(View.VISIBLE, view("load_page").visibility)
+
+        val bridge = shadowOf(web).getJavascriptInterface("QKJS_JAVA") as QKJS_JAVA
+        bridge.callAndroidFunction("""{"action":"pageLoaded"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, view("load_page").visibility)
+        assertEquals(View.GONE, view("close_container").visibility)
+    }
+}
