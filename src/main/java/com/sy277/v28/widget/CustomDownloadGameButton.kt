@@ -30,10 +30,7 @@ class CustomDownloadGameButton @JvmOverloads constructor(
 
     private var progress: Int = 100
     var text: String = ""
-        set(str) {
-            field = str
-            invalidate()
-        }
+        @JvmName("updateText") set(value) { field = value; invalidate() }
     private var progressWidth: Float = 0f
 
     private var event: CustomButtonEvent? = null
@@ -190,7 +187,6 @@ class CustomDownloadGameButton @JvmOverloads constructor(
         invalidate()
     }
 
-    @JvmName("setTextAndDraw")
     fun setText(str: String) {
         text = str
         invalidate()

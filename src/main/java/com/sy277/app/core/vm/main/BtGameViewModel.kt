@@ -15,6 +15,7 @@ import com.sy277.app1.model.main.recommend.CouponInfoVo
 import com.sy277.app1.model.main.recommend.LDIndexVo
 import com.sy277.app1.model.main.recommend.RecommendIndexVo
 import com.sy277.app1.model.main.recommend.XYGameVo
+import com.sy277.app1.model.main.recommend.CloudGameVo
 
 /**
  * Game lists of the main app (home page and start-up caches).
@@ -81,5 +82,15 @@ class BtGameViewModel(application: Application) : BaseViewModel<BtGameRepository
      */
     fun getExtendData(extendId: Int, sliderId: Int, callback: OnCallback<ExtendGameVo>) {
         mRepository?.getExtendData(extendId, sliderId, callback)
+    }
+
+    /** The cloud tab's page: banners, plaques and cloud games. */
+    fun getCloudGameData(callback: OnCallback<CloudGameVo>) {
+        mRepository?.getCloudGameData(callback)
+    }
+
+    /** One page of the cloud tab's games list. */
+    fun getCloudGameList(page: Int, callback: OnCallback<GameListVo>) {
+        mRepository?.getCloudGameList(page, callback)
     }
 }
