@@ -116,7 +116,7 @@ def main(args):
             print('errors outside the candidates (or none parsed); putting every candidate back', flush=True)
             if other or errs:
                 print('  in: ' + ' '.join(sorted(other | errs)[:20]))
-            rest += sorted(cand)
+            rest = sorted(closure(set(rest) | cand))
             cand = set()
             break
         rest = sorted(closure(set(rest) | bad))
