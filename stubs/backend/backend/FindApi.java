@@ -65,6 +65,8 @@ final class FindApi {
             for (JsonObject g : page(r, filter(r))) list.add(HomeApi.game(g, r.base));
             return list;
         });
+        // The games the limited coupons take (CouponLimitInfoFragment): the catalogue, by name when kw is given.
+        a.put("coupon_limit_gamelist", a.get("gamelist"));
         // The discount and welfare-coin game list (FlbSupportGameListFragment, BtZkSearchVM): data.list.
         a.put("gamelist_discout01", r -> {
             JsonArray list = new JsonArray();

@@ -75,14 +75,15 @@ abstract class BMF : SupportFragment() {
     ): View {
         // barControl() builds a new FragmentBarControl on every call, so an override must return
         // the same values each time or the layout built here and later bar handling will disagree.
-        if (barControl().enable) {
+        val bc = barControl()
+        if (bc.enable) {
             createRootView()
             vs.setLayoutInflater(inflater)
             vs.setLayoutResource(getLayoutResId())
             // rootView is the inflated subclass layout, not root; the view returned to the
             // framework is always root.
             rootView = vs.inflate()
-            BarHelper.attachView(rootView, true, false, true, false)
+            BarHelper.attachView(rootView, true, bc.dealStatusBarMargin, true, bc.dealNavigationBarMargin)
 
         } else {
             // Without bar control the inflated layout must be a ViewGroup, or this cast throws.

@@ -3,7 +3,7 @@ package com.sy277.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
@@ -22,19 +22,19 @@ import java.lang.String;
  */
 public final class RecommendItemYxPageBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final RecyclerView rlv;
 
-  private RecommendItemYxPageBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView rlv) {
+  private RecommendItemYxPageBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rlv) {
     this.rootView = rootView;
     this.rlv = rlv;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,7 +63,7 @@ public final class RecommendItemYxPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecommendItemYxPageBinding((FrameLayout) rootView, rlv);
+      return new RecommendItemYxPageBinding((ConstraintLayout) rootView, rlv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -224,7 +224,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
             vb.tvBook.setOnClickListener {
                 // The list refresh flag is set before the login check, so it is set even if the
                 // user does not log in.
-                XYGameListFragment.needFresh = true
+                XYGameListFragment.isNeedFresh = true
                 if (checkLogin()) {
                     doBookOrNot()
                 }

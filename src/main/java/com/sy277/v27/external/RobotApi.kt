@@ -28,7 +28,7 @@ interface RobotApi {
         /**
          * 发送消息
          */
-        fun sendMessage(gamename:String,gameid:Int,error:String) = GlobalScope.launch(Dispatchers.IO) { runCatching {
+        fun sendMessage(gamename:String,gameid:Int,error:String) { GlobalScope.launch(Dispatchers.IO) { runCatching {
             // Wraps the error text as markdown with the game name as heading and the id in bold, then
             // posts it as JSON.
             val content= RobotMarkDownBean.buildMarkdown(gamename,gameid,error)
@@ -37,12 +37,12 @@ interface RobotApi {
             val requestBody: RequestBody = string.toRequestBody(mediaType)
             val api = RobotApi.create()
             api.robot(requestBody)
-        } }
+        } } }
 
         /**
          * 发送云游戏错误消息
          */
-        fun uploadCloudError(gamename:String,gameid:String,cloudGameId:String,errorCode:String,problem:String) = GlobalScope.launch(Dispatchers.IO) { runCatching {
+        fun uploadCloudError(gamename:String,gameid:String,cloudGameId:String,errorCode:String,problem:String) { GlobalScope.launch(Dispatchers.IO) { runCatching {
             // Posts a markdown robot message with the platform game id, cloud game id and error code shown
             // alongside the problem text.
             val content= RobotMarkDownBean.buildCloudMarkdown(gamename,gameid,cloudGameId,errorCode,problem)
@@ -51,6 +51,6 @@ interface RobotApi {
             val requestBody: RequestBody = string.toRequestBody(mediaType)
             val api = RobotApi.create()
             api.cloud(requestBody)
-        } }
+        } } }
     }
 }

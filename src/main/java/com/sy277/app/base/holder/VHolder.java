@@ -38,4 +38,13 @@ public abstract class VHolder<T, VH extends RecyclerView.ViewHolder> {
         this.listSize = listSize;
         bind(holder, item);
     }
+
+    /** The holder's view left the window (a playing video stops there, for one). */
+    public void onViewDetachedFromWindow(VH holder) {
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void detached(RecyclerView.ViewHolder holder) {
+        onViewDetachedFromWindow((VH) holder);
+    }
 }

@@ -8,6 +8,7 @@ import com.sy277.app.core.data.model.community.qa.GameQaListVo
 import com.sy277.app.core.data.model.game.GameAppointmentOpVo
 import com.sy277.app.core.data.model.game.GameCollectionVo
 import com.sy277.app.core.data.model.game.GameDataVo
+import com.sy277.app.core.data.model.game.GameListVo
 import com.sy277.app.core.data.model.game.GetCardInfoVo
 import com.sy277.app.core.data.model.game.MyCardListVo
 import com.sy277.app.core.data.repository.game.GameRepository
@@ -107,7 +108,11 @@ class GameViewModel(application: Application) : BaseViewModel<GameRepository>(ap
         mRepository?.getActive648(callback)
     }
 
-    fun getCoupon(couponId: Int, callback: OnCallback<BaseVo>) {
+    fun getLimitCouponGameList(kw: String?, page: Int, callback: OnCallback<GameListVo?>) {
+        mRepository?.getLimitCouponGameList(kw, page, callback)
+    }
+
+    fun getCoupon(couponId: Int, callback: OnCallback<BaseVo>?) {
         mRepository?.getCoupon(couponId.toString(), callback)
     }
 

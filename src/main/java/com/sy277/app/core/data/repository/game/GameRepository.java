@@ -11,6 +11,7 @@ import com.sy277.app.core.data.model.community.comment.CommentListVo;
 import com.sy277.app.core.data.model.community.qa.GameQaListVo;
 import com.sy277.app.core.data.model.game.GameCollectionVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
 import com.sy277.app.core.data.model.game.MyCardListVo;
 import com.sy277.app.core.inner.OnCallback;
@@ -101,6 +102,17 @@ public class GameRepository extends BaseRepository {
         params.put("gameid", String.valueOf(gameid));
         params.put("cardid", String.valueOf(cardid));
         post(params, GetCardInfoVo.class, callback);
+    }
+
+    /**
+     * The games the limited coupons can be used in, by name when kw is given.
+     */
+    public void getLimitCouponGameList(String kw, int page, OnCallback<GameListVo> callback) {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "coupon_limit_gamelist");
+        if (kw != null && !kw.isEmpty()) params.put("kw", kw);
+        params.put("page", String.valueOf(page));
+        post(params, GameListVo.class, callback);
     }
 
     public void getLimitDiscountGameContainer(String extendId, OnCallback<LimitDiscountContainerVo> callback) {
