@@ -4,11 +4,7 @@ import android.content.res.Resources
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.core.data.model.InitDataVo
 import com.sy277.app.core.data.model.game.GameInfoVo
-import com.sy277.app1.model.main.recommend.RecommendIndexVo
 import com.sy277.app1.model.main.recommend.ReserveData
-import com.sy277.app1.model.main.recommend.XYGameVo
-import com.sy277.gsonextra.GsonFactory
-import com.tencent.mmkv.MMKV
 import kotlin.math.roundToInt
 
 /**
@@ -71,13 +67,4 @@ object AppModel {
     fun setExtendMenu(list: List<InitDataVo.MenuItem>?) {
         extendMenu = list
     }
-
-    /** The recommended home page last answered in order (MMKV CACHE_RECOMMEND), or null. */
-    fun getRecommendDataVo(): RecommendIndexVo? = cached("CACHE_RECOMMEND", RecommendIndexVo::class.java)
-
-    /** The new-games home page fetched at start (MMKV CACHE_NEW_GAME), or null. */
-    fun getNewDataVo(): XYGameVo? = cached("CACHE_NEW_GAME", XYGameVo::class.java)
-
-    private fun <T> cached(key: String, type: Class<T>): T? =
-        MMKV.defaultMMKV().decodeString(key)?.let { GsonFactory.getSingletonGson().fromJson(it, type) }
 }
