@@ -69,6 +69,23 @@ final class ServiceApi {
             newest.sort((x, y) -> y.get("gameid").getAsInt() - x.get("gameid").getAsInt());
             data.add("new_game_bk", page(newest.subList(0, (newest.size() + 1) / 2), 3));
             data.add("select_game_list", array(games.subList(0, Math.min(24, games.size()))));
+            // After the hot games: a video plaque (type 6), one page per cloud game.
+            JsonObject plaque = new JsonObject();
+            plaque.addProperty("tp_type", 6);
+            JsonArray items = new JsonArray();
+            for (JsonObject g : games) {
+                JsonObject item = new JsonObject();
+                for (String k : new String[]{"gameid", "gamename", "gameicon", "game_type", "genre_str", "game_summary"}) {
+                    item.addProperty(k, g.get(k).getAsString());
+                }
+                item.addProperty("video_url", r.base + "files/" + g.get("gameid").getAsInt() + ".mp4");
+                item.addProperty("cloud_game", 1);
+                items.add(item);
+            }
+            plaque.add("game_items", items);
+            JsonObject plaques = new JsonObject();
+            plaques.add("pos_1", plaque);
+            data.add("yun_table_plaque", plaques);
             return data;
         });
         a.put("cloud_gamelist", r -> {
