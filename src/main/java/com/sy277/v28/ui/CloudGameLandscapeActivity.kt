@@ -22,7 +22,7 @@ class CloudGameLandscapeActivity(override val orientation: Boolean = true) : HSC
         return R.layout.activity_play_landscape
     }
 
-    override val jumpClass: Class<*> get() {
+    override fun getJumpClass(): Class<*> {
         return CloudGameLandscapeActivity::class.java
     }
 

@@ -22,7 +22,7 @@ class CloudGamePortraitActivity(override val orientation: Boolean = false) : HSC
         return R.layout.activity_play_portrait
     }
 
-    override val jumpClass: Class<*> get() {
+    override fun getJumpClass(): Class<*> {
         return CloudGamePortraitActivity::class.java
     }
 
