@@ -46,9 +46,9 @@ class WSHelper private constructor() {
     }
 
     companion object {
-        private val helper by lazy { WSHelper() }
+        private val instance by lazy { WSHelper() }
 
         @JvmStatic
-        fun getHelper(): WSHelper = helper
+        fun getHelper(): WSHelper = instance
     }
 }
