@@ -7,15 +7,15 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Placement lambda that hands placing of the measured children to the measurer.
  */
-class BarPlacement(
+internal class BarPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Any, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         measurer.run {
             // placeableMap must hold the placeables measured for these same measurables.
-            performLayout(scope, measurables, placeableMap)
+            scope.performLayout(measurables, placeableMap)
         }
     }
 }
