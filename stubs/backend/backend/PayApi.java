@@ -19,6 +19,10 @@ public final class PayApi {
     /** Each user's ledgers (pay_gold_record, ptb_record, flb_record), newest row first, by uid. */
     static final Map<Integer, Map<String, java.util.List<JsonObject>>> LEDGERS = new ConcurrentHashMap<>();
 
+    /** Each user's bound bank cards (bank_list rows), by uid. */
+    static final Map<Integer, java.util.List<JsonObject>> CARDS = new ConcurrentHashMap<>();
+    private static final java.util.concurrent.atomic.AtomicInteger CARD_IDS = new java.util.concurrent.atomic.AtomicInteger();
+
     /** Orders by out_trade_no. */
     static final Map<String, Order> ORDERS = new ConcurrentHashMap<>();
 
@@ -60,6 +64,21 @@ public final class PayApi {
         }
     }
 
+    /** Keeps the card a bank-card order (paytype 26) names, once per account number. */
+    private static void bindCard(int uid, Backend.Req r) {
+        String number = r.str("account_number");
+        if (number.isEmpty()) return;
+        java.util.List<JsonObject> cards = CARDS.computeIfAbsent(uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        for (JsonObject c : cards) if (number.equals(c.get("account_number").getAsString())) return;
+        JsonObject card = new JsonObject();
+        card.addProperty("id", String.valueOf(CARD_IDS.incrementAndGet()));
+        card.addProperty("account_number", number);
+        card.addProperty("idcard", r.str("idcard"));
+        card.addProperty("real_name", r.str("real_name"));
+        card.addProperty("mobile", r.str("mobile"));
+        cards.add(card);
+    }
+
     /** Adds a row (now, signed amount, remark) to a user's ledger. */
     static void record(int uid, String ledger, float total, String remark) {
         JsonObject row = new JsonObject();
@@ -74,7 +93,7 @@ public final class PayApi {
     static void register() {
         Map<String, Backend.Api> a = Backend.APIS;
         a.put("pay_gold_page", r -> {
-            r.login();
+            User u = r.login();
             JsonObject data = new JsonObject();
             data.add("cny", ints(6, 30, 68, 128, 328, 648));
             data.addProperty("default_amount_index", 1);
@@ -94,6 +113,9 @@ public final class PayApi {
             data.add("recommend_ex", new JsonArray());
             data.add("slider_ex", new JsonArray());
             data.add("ad_list", new JsonArray());
+            JsonArray banks = new JsonArray();
+            for (JsonObject card : CARDS.getOrDefault(u.uid, java.util.List.of())) banks.add(card);
+            data.add("bank_list", banks);
             return data;
         });
         a.put("pay_gold", r -> {
@@ -108,6 +130,7 @@ public final class PayApi {
             String no = "R" + System.currentTimeMillis() + State.random(3);
             int paytype = r.num("paytype");
             ORDERS.put(no, new Order(no, u.uid, paytype, amount));
+            if (paytype == 26) bindCard(u.uid, r);
             JsonObject data = new JsonObject();
             data.addProperty("out_trade_no", no);
             data.addProperty("orderid", no);
@@ -136,6 +159,22 @@ public final class PayApi {
                 return data;
             });
         }
+        a.put("pay_gold_yilian", r -> {
+            User u = r.login();
+            Order o = ORDERS.get(r.str("orderid"));
+            if (o == null || o.uid != u.uid) throw Reply.err("orderid");
+            if (r.str("code").isEmpty()) throw Reply.err("code");
+            // The bank's confirmation never comes here: the order stays unpaid.
+            throw Reply.err(o.state);
+        });
+        a.put("unbound_bandcard", r -> {
+            User u = r.login();
+            String id = r.str("bank_id");
+            if (!CARDS.getOrDefault(u.uid, new java.util.ArrayList<>()).removeIf(c -> c.get("id").getAsString().equals(id))) {
+                throw Reply.err("bank_id");
+            }
+            return null;
+        });
         a.put("get_payment_days_ptb", r -> {
             r.login();
             return null;
