@@ -92,8 +92,6 @@ class CurrencyMainFragment : BaseListFragment<CurrencyViewModel>() {
                 if (list.isEmpty()) addData(EmptyDataVo())
             }
             addAllData(list)
-            setListNoMore(list.size < CurrencyViewModel.PAGE_SIZE)
-            notifyData()
         }
     }
 
