@@ -6,5 +6,5 @@ import com.sy277.app.core.data.model.BaseVo
  * Answer of redeeming a code: what it gave, one entry per item.
  */
 data class ExchangeVo(
-    var data: List<ExchangeDataVo>? = null
+    var data: MutableList<ExchangeDataVo>? = null
 ) : BaseVo()

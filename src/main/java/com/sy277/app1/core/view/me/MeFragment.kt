@@ -116,7 +116,7 @@ class MeFragment : BaseFragment<UserViewModel>(){
         b.ivWelfareAction.setOnClickListener { WelfareDialog().showWelfareDetail(_mActivity) }
         b.tvWelfareAction.setOnClickListener { WelfareDialog().showWelfareDetail(_mActivity) }
         b.vWelfare.setOnClickListener { if (checkLogin()) doTurn(WelfareMainFragment(),true) }
-        b.vUserAction.setOnClickListener { if (checkLogin()) doTurn(CommunityUserFragment.newInstance(UserInfoModel.instance.getUserInfo()?.uid?:0),true) }
+        b.vUserAction.setOnClickListener { if (checkLogin()) doTurn(CommunityUserFragment.newInstance(UserInfoModel.instance.userInfo?.uid?:0),true) }
         b.tvExchange.setOnClickListener {
             if(checkLogin()){
                 // If the text is null, trim() gives null and toString() turns it into "null",
@@ -169,7 +169,7 @@ class MeFragment : BaseFragment<UserViewModel>(){
             videoDialog.show(requireActivity(),videoUrl)
         }
         b.tvUserHomePage.setOnClickListener {
-            if (checkLogin()) doTurn(CommunityUserFragment.newInstance(UserInfoModel.instance.getUserInfo()?.uid?:0),true)
+            if (checkLogin()) doTurn(CommunityUserFragment.newInstance(UserInfoModel.instance.userInfo?.uid?:0),true)
         }
         // 充值送券入口
         b.tvCZTC.setOnClickListener {
@@ -329,7 +329,7 @@ class MeFragment : BaseFragment<UserViewModel>(){
      * 处理消息提示
      */
     private fun processMessageTips() {
-        if (UserInfoModel.instance.isLogined()){
+        if (UserInfoModel.instance.isLogined){
             thread{
                 // Reading the unread count runs on a worker thread, so every view update from here
                 // must go through showOrHideMessageTips, which posts to the UI thread.
@@ -410,7 +410,7 @@ class MeFragment : BaseFragment<UserViewModel>(){
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
-        if (UserInfoModel.instance.isLogined()){
+        if (UserInfoModel.instance.isLogined){
             if (isPaused) {
                 isPaused = false
                 mViewModel.refreshUserData()
@@ -502,7 +502,7 @@ class MeFragment : BaseFragment<UserViewModel>(){
                 }
                 // Login is checked again when the reply arrives, because the user may have logged
                 // out while the request was in flight.
-                if(UserInfoModel.instance.isLogined()){
+                if(UserInfoModel.instance.isLogined){
                     b.tvCouponCount.visibility = View.VISIBLE
                 }else{
                     b.tvCouponCount.visibility = View.GONE
