@@ -12,13 +12,10 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.SizeUtils
 import com.sy277.app.R
 import com.sy277.jp.C2
 import com.sy277.jp.white
@@ -26,24 +23,11 @@ import com.sy277.v31.T
 import com.sy277.v31.click
 
 /**
- * The space under the system status bar, in the screen's header colour.
- */
-@Composable
-fun StatusBar(color: Color = white) {
-    Box(
-        Modifier
-            .fillMaxWidth()
-            .height(SizeUtils.px2dp(BarUtils.getStatusBarHeight().toFloat()).dp)
-            .background(color)
-    )
-}
-
-/**
  * The header of a Compose screen: back icon at the start (onClick), the title centred, optional
  * content (right) at the end.
  */
 @Composable
-fun TitleBar(title: String, right: (@Composable () -> Unit)? = null, onClick: () -> Unit) {
+fun TitleBar(title: String = "", right: (@Composable () -> Unit)? = null, onClick: () -> Unit = {}) {
     ConstraintLayout(
         Modifier
             .fillMaxWidth()
