@@ -10,12 +10,12 @@ import androidx.constraintlayout.compose.Measurer2
 internal class BarPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Any, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         measurer.run {
             // placeableMap must hold the placeables measured for these same measurables.
-            scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>)
+            scope.performLayout(measurables, placeableMap)
         }
     }
 }
