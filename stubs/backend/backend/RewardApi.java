@@ -28,9 +28,9 @@ import backend.State.User;
  * user_coupon_list, user_coupon_count), the daily sign-in (community_sign_page, community_sign), the
  * task center (task_center, task_daily_list, task_newbie_list, task_get_reward, task_know_reward,
  * user_integral), the points mall (integral_mall, integral_exchange_vip), redeem codes
- * (exchange_code, exchange_code_log), activities and Me-page banners (huodong_piclist,
- * user_center_extends) and rebates (rebate_gamelist, rebate_apply, rebate_record). Definitions come
- * from rewards.json; what each user has done is kept per uid.
+ * (exchange_code, exchange_code_log), Me-page banners (user_center_extends) and rebates
+ * (rebate_gamelist, rebate_apply, rebate_record). Definitions come from rewards.json; what each
+ * user has done is kept per uid.
  */
 final class RewardApi {
     static final JsonObject DATA = JsonParser.parseString(State.read("rewards.json")).getAsJsonObject();
@@ -270,16 +270,6 @@ final class RewardApi {
             }
         });
 
-        a.put("huodong_piclist", r -> {
-            List<JsonObject> all = new ArrayList<>();
-            for (JsonElement e : DATA.getAsJsonArray("activities")) {
-                JsonObject o = e.getAsJsonObject().deepCopy();
-                o.addProperty("pic", r.base + o.get("pic").getAsString());
-                o.addProperty("url", r.base + o.get("url").getAsString());
-                all.add(o);
-            }
-            return page(all, r);
-        });
         a.put("user_center_extends", r -> {
             JsonArray banners = new JsonArray();
             for (JsonElement e : DATA.getAsJsonArray("banners")) {

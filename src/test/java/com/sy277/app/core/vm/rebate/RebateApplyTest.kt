@@ -31,7 +31,9 @@ class RebateApplyTest {
         val game = answer<RebateGameListVo> { vm.getRebateGameList(1, it) }.data!!.rebate_gamelist!!.first()
         assertTrue(answer<BaseVo> { vm.mRepository!!.applyRebate(game.gameid, "S1", "Hero", "42", "30", "", it) }.isStateOK)
         val record = answer<RebateRecordVo> { vm.mRepository!!.getRebateRecord(1, 12, it) }.data!!.single()
-        assertEquals(game.gameid, 0 + answer<RebateGameListVo> { vm.getRebateGameList(1, it) }.data!!.my_rebate!!.single().gameid)
+        val mine = answer<RebateGameListVo> { vm.getRebateGameList(1, it) }.data!!.my_rebate!!.single()
+        assertEquals(game.gameid, mine.gameid)
+        assertEquals(record.apply_id, mine.apply_id)
         assertEquals("30.00", record.amount)
         assertEquals(1, record.status)
     }
