@@ -630,7 +630,7 @@ public class TransactionSellFragment extends BaseFragment<TransactionViewModel>
         }
 
         if (mViewModel != null) {
-            mViewModel.transactionSell(params, fileTreeMap, new OnBaseCallback() {
+            mViewModel.transactionSell(params, fileTreeMap, new OnBaseCallback<BaseVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();
