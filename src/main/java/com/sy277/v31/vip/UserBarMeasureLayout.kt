@@ -11,16 +11,15 @@ import androidx.constraintlayout.compose.Measurer2
 internal class UserBarMeasureLayout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**
      * placeableMap must hold a placeable for every measurable measured in this pass.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            placementScope = scope,
-            measurables = measurables, placeableMap = placeableMap
-        )
+        with(measurer) {
+            scope.performLayout(measurables = measurables, placeableMap = placeableMap)
+        }
     }
 }

@@ -15,7 +15,7 @@ fun VipCouponConstraintMeasurePolicy(
     optimizationLevel: Int,
     remeasureRequesterState: MutableState<Boolean>
 ) = MeasurePolicy { measurables, constraints ->
-    val placeables: MutableMap<Measurable, Placeable?> = mutableMapOf()
+    val placeables: MutableMap<Measurable, Placeable> = mutableMapOf()
     // Read only to subscribe measurement to content changes; the value itself is unused.
     contentTracker.value
     val layoutSize: IntSize = measurer.performMeasure(
@@ -31,6 +31,6 @@ fun VipCouponConstraintMeasurePolicy(
 
     layout(layoutSize.width, layoutSize.height) {
         // Uses the placeables filled by performMeasure above, so measure must run first.
-        measurer.performLayout(this, measurables, placeables)
+        with(measurer) { performLayout(measurables, placeables) }
     }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Constraint block for reuse; pins only the bottom edge, 2dp above the parent's bottom.
  */
-internal object PlusChooseBottomLink : (ConstrainScope.() -> Unit) {
+internal object PlusChooseBottomLink : ((ConstrainScope) -> Unit) {
     override fun invoke(ref: ConstrainScope) {
         ref.bottom.linkTo(ref.parent.bottom, margin = 2.dp)
     }

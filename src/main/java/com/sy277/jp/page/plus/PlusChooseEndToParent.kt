@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 internal class PlusChooseEndToParent(
     private val anchor: ConstrainedLayoutReference
 ) :
-    (ConstrainScope.() -> Unit) {
+    ((ConstrainScope) -> Unit) {
     override fun invoke(ref: ConstrainScope) {
         ref.centerVerticallyTo(anchor)
         ref.end.linkTo(ref.parent.end, margin = 17.dp)

@@ -14,7 +14,7 @@ class PlusChooseLayoutPlacement(
         with(scope) {
             // Runs with the scope as receiver so the measurer can place children; placeableMap is
             // read here, so measuring must have filled it first.
-            measurer.performLayout(this, measurables, placeableMap)
+            with(measurer) { performLayout(measurables, placeableMap) }
         }
     }
 }

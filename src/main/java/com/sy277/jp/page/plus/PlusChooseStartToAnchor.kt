@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 internal class PlusChooseStartToAnchor(
     private val anchor: ConstrainedLayoutReference
-) : (ConstrainScope.() -> Unit) {
+) : ((ConstrainScope) -> Unit) {
     override fun invoke(ref: ConstrainScope) {
         ref.centerVerticallyTo(anchor)
         ref.start.linkTo(anchor.end, margin = 10.dp)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 internal class PlusChooseStartToBg(
     private val bg: ConstrainedLayoutReference
-) : (ConstrainScope.() -> Unit) {
+) : ((ConstrainScope) -> Unit) {
     override fun invoke(ref: ConstrainScope) {
         ref.start.linkTo(bg.start, margin = 11.dp)
         ref.centerVerticallyTo(bg)

@@ -10,13 +10,13 @@ import androidx.constraintlayout.compose.Measurer2
 class DayItemConstraintLayoutPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ):(Placeable.PlacementScope)->Unit{
 
     /**
      * The placement is delegated to the measurer using the placeables from this measure pass.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(placementScope,measurables,placeableMap)
+        with(measurer) { placementScope.performLayout(measurables,placeableMap) }
     }
 }

@@ -49,7 +49,7 @@ internal class FlkBodyConstraintContent(
         scope.reset()
 
         ResImage(
-            res = R.mipmap.flktq2,
+            id = R.mipmap.flktq2,
             modifier = Modifier.fillMaxSize(),
         )
 
@@ -58,18 +58,18 @@ internal class FlkBodyConstraintContent(
         // The title and subtitle take their constraints from helper objects; only these two
         // children are constrained, and the background image has none.
         T5(
-            text = stringResource(R.string.flksfzsrz),
-            textSize = 13.5f,
-            textColor = c3,
+            txt = stringResource(R.string.flksfzsrz),
+            size = 13.5f,
+            color = c3,
             modifier = with(scope) { Modifier.constrainAs(titleRef, FlkBodyTitleConstraint) },
         )
 
         // Subtitle
         val subtitleRef = scope.createRef()
         T(
-            text = stringResource(R.string.gmflkyhxsrztb),
-            textSize = 12.5f,
-            textColor = C6,
+            txt = stringResource(R.string.gmflkyhxsrztb),
+            size = 12.5f,
+            color = C6,
             modifier = with(scope) { Modifier.constrainAs(subtitleRef, FlkBodySubtitleConstraint) },
         )
 

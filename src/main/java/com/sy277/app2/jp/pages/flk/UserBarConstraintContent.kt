@@ -51,7 +51,7 @@ internal class UserBarConstraintContent(
         // All three references are created after reset, so they are valid only for this pass.
         val (barTop1Ref, userNicknameRef, userDesRef) = scope.createRefs()
         ResImage(
-            res = R.mipmap.flk_top1,
+            id = R.mipmap.flk_top1,
             modifier = Modifier
                 .fillMaxSize(),
         )
@@ -59,7 +59,7 @@ internal class UserBarConstraintContent(
         // value, including an empty string, shows the local login icon.
         if (img.startsWith("http") && !img.endsWith("common.jpg")) {
             NetImage(
-                data = img,
+                url = img,
                 modifier = with(scope) {
                     // Sizing and clipping come before constrainAs, so the 55dp circle is the box
                     // being constrained.
@@ -71,7 +71,7 @@ internal class UserBarConstraintContent(
             )
         } else {
             ResImage(
-                res = R.mipmap.ic_user_login,
+                id = R.mipmap.ic_user_login,
                 modifier = with(scope) {
                     Modifier
                         .size(55.dp)
@@ -81,17 +81,17 @@ internal class UserBarConstraintContent(
             )
         }
         // Falls back to username, then to an empty string when the user or both names are null.
-        T5(text = user?.user_nickname ?: user?.username ?: "",
-            textSize = 16f,
-            textColor = c3,
+        T5(txt = user?.user_nickname ?: user?.username ?: "",
+            size = 16f,
+            color = c3,
             modifier = with(scope) { Modifier.constrainAs(userNicknameRef, UserBarNicknameConstraint(barTop1Ref)) },
         )
         // Reading flkState here makes composition depend on it, so a change to the text triggers
         // recomposition and a new constraint set.
         val flk = flkState.value
-        T(text = flk,
-            textSize = 12f,
-            textColor = C6,
+        T(txt = flk,
+            size = 12f,
+            color = C6,
             modifier = with(scope) { Modifier.constrainAs(userDesRef, UserBarSubtitleConstraint(barTop1Ref)) },
         )
 

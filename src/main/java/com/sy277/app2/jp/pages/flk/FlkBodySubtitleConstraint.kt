@@ -1,0 +1,15 @@
+package com.sy277.app2.jp.pages.flk
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * 约束辅助对象：福利卡副标题，左右 12dp，距底 6dp
+ */
+internal object FlkBodySubtitleConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.start.linkTo(constrainScope.parent.start, margin = 12.dp)
+        constrainScope.end.linkTo(constrainScope.parent.end, margin = 12.dp)
+        constrainScope.bottom.linkTo(constrainScope.parent.bottom, margin = 6.dp)
+    }
+}
