@@ -1,0 +1,55 @@
+package com.sy277.v31.vip
+
+import backend.Backend
+
+import com.sy277.app1.core.view.dlg.PlusDialogHelper
+import com.sy277.app1.core.view.plus.PlusMemberTest.Companion.signIn
+import com.sy277.app1.core.view.plus.PlusMemberTest.Companion.waitFor
+import com.sy277.app2.jp.pages.flk.FlkVM
+
+import kotlinx.coroutines.runBlocking
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** B37 VIP card page (VipVM) and B38 star-coin card page (FlkVM) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class VipCardTest {
+
+    companion object {
+        private var base = ""
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            base = "http://127.0.0.1:${Backend.start(0)}/"
+            System.setProperty("app.backend", base)
+        }
+    }
+
+    @Test
+    fun vipCardCenterOffersCardsWithTheSecondChosen() {
+        signIn(base)
+        val vm = VipVM()
+        runBlocking { vm.initData() }
+        waitFor { vm.types.size == 3 }
+        assertEquals(1, vm.vipIndex.intValue)
+        assertEquals(108, PlusDialogHelper.rmb)
+        assertEquals(30, PlusDialogHelper.day)
+        assertFalse(vm.isVip.value)
+    }
+
+    @Test
+    fun starCoinCardCenterShowsThreeTabsNoneActive() {
+        signIn(base)
+        val vm = FlkVM()
+        vm.getFlkData()
+        waitFor { vm.tabs.size == 3 }
+        assertEquals(101, vm.selectedGood.value!!.id)
+        assertFalse(vm.flk1.value || vm.flk2.value || vm.flk3.value)
+    }
+}
