@@ -50,7 +50,7 @@ fun ConstraintLayoutScope.VipCouponConstraintContent(
         modifier = Modifier
             .padding(25.dp)
             .fillMaxWidth()
-            .constrainAs(bgRef, VipCouponImageConstraint),
+            .constrainAs(bgRef, VipCouponCenterConstraint),
         contentScale = ContentScale.FillWidth
     )
 
@@ -58,7 +58,7 @@ fun ConstraintLayoutScope.VipCouponConstraintContent(
         painter = painterResource(id = R.mipmap.vip_close),
         contentDescription = null,
         modifier = Modifier
-            .constrainAs(closeRef, VipCouponCloseConstraint(bgRef))
+            .constrainAs(closeRef, VipCouponEndConstraint(bgRef))
             .click { vm.couponDialog.value = false }
             .size(48.dp)
             .padding(12.dp)

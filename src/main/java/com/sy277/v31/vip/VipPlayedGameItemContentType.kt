@@ -2,7 +2,7 @@ package com.sy277.v31.vip
 
 private class VipPlayedGameItemContentType(
     private val items: List<Any>,
-): (index: Int) -> Any? {
+): (Int) -> Any? {
     /**
      * Indexing items still throws on a bad index, but every item gets the null content type.
      */

@@ -151,7 +151,7 @@ internal class ConstraintLayoutContent(
                     }
                     T(
                         text,
-                        Modifier.click(!hasGet) { couponClick(vipLevel, vm) },
+                        Modifier.click(!hasGet) { CouponClickAction(vipLevel, vm)() },
                         if (hasGet) white else CA36723,
                         13
                     )
