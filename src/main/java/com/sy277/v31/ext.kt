@@ -111,15 +111,17 @@ fun T(
 }
 
 /**
- * Named form (text, color, fontSize) that the list items call; one line unless multiLine.
+ * Named form (text, color, fontSize) that the list items call; one line unless multiLine; textAlign sets the
+ * text to the start of its box.
  */
 @Composable
 fun T(
     text: String, modifier: Modifier = Modifier, color: Color = C2, fontSize: Number = 12, multiLine: Boolean = false,
-    underline: Boolean = false, bold: Boolean = false
+    underline: Boolean = false, bold: Boolean = false, textAlign: Boolean = false
 ) {
     androidx.compose.material.Text(
-        text, modifier, color, fontSize.toFloat().sp, fontWeight = if (bold) FontWeight.Bold else null, overflow = TextOverflow.Ellipsis, maxLines = if (multiLine) Int.MAX_VALUE else 1,
+        text, modifier, color, fontSize.toFloat().sp, fontWeight = if (bold) FontWeight.Bold else null,
+        textAlign = if (textAlign) androidx.compose.ui.text.style.TextAlign.Start else null, overflow = TextOverflow.Ellipsis, maxLines = if (multiLine) Int.MAX_VALUE else 1,
         textDecoration = if (underline) androidx.compose.ui.text.style.TextDecoration.Underline else null, style = textStyle
     )
 }

@@ -178,6 +178,11 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
         onPageStateListener(e);
     }
 
+    /** The error state with tag "1" (what the page-state event "1" shows). */
+    protected void showErrorTag1() {
+        showError(ErrorState.class, "1");
+    }
+
     protected void onPageStateListener(EventCenter e) {
         // State events are matched by key plus optional tag, so several fragments sharing a key
         // can be told apart; with no key the fragment ignores every state event.

@@ -105,6 +105,14 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder.getItemViewType() >= 0 && holder.getItemViewType() < holders.size()) {
+            holders.get(holder.getItemViewType()).attached(holder);
+        }
+    }
+
+    @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         if (holder.getItemViewType() >= 0 && holder.getItemViewType() < holders.size()) {

@@ -84,7 +84,7 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
             vb.tvSize.setText(data.getClient_size() + "MB");
         }
 
-        ArrayList<String> genStrs = data.getGenreStr1();
+        java.util.List<String> genStrs = data.getGenreStr1();
         // At most the first two genres are shown; any others are dropped.
         if (genStrs.size() > 0) {
             vb.genre1.setVisibility(View.VISIBLE);

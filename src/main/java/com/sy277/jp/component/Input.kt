@@ -31,7 +31,7 @@ fun Input(
 ) {
     Column(modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Input(value, des, hintStr, isNumber = false, modifier = Modifier.weight(1f), vc = vc)
+            Input(str = value, ph1 = des, ph2 = hintStr, isNumber = false, modifier = Modifier.weight(1f), vc = vc)
             if (haveIcon && value.isNotEmpty()) {
                 T("×", C9, 18, modifier = Modifier.padding(end = 15.dp).click { vc("") })
             }

@@ -39,6 +39,15 @@ public abstract class VHolder<T, VH extends RecyclerView.ViewHolder> {
         bind(holder, item);
     }
 
+    /** The holder's view came into the window (a banner starts turning there, for one). */
+    public void onViewAttachedToWindow(VH holder) {
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void attached(RecyclerView.ViewHolder holder) {
+        onViewAttachedToWindow((VH) holder);
+    }
+
     /** The holder's view left the window (a playing video stops there, for one). */
     public void onViewDetachedFromWindow(VH holder) {
     }

@@ -681,7 +681,7 @@ public class MainActivity extends BaseActivity<MainViewModel> {
                 Logger.d("SDK_TAG:gameid:" + gid);
                 Logger.d("SDK_TAG:game_type:" + gameType);
                 if (gid != 0) {
-                    NewGameDetailInfoFragment fragment = NewGameDetailInfoFragment.Companion.newInstance(gid, gameType, isFromSDK, SDKPackageName);
+                    SupportFragment fragment = NewGameDetailInfoFragment.Companion.newInstance(gid, gameType, isFromSDK, SDKPackageName);
                     startFragment(fragment);
                 }
             }

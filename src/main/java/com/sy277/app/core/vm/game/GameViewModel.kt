@@ -108,6 +108,10 @@ class GameViewModel(application: Application) : BaseViewModel<GameRepository>(ap
         mRepository?.getActive648(callback)
     }
 
+    fun getCacheVideoList() {
+        mRepository?.getCacheVideoList()
+    }
+
     fun getLimitCouponGameList(kw: String?, page: Int, callback: OnCallback<GameListVo?>) {
         mRepository?.getLimitCouponGameList(kw, page, callback)
     }

@@ -34,9 +34,19 @@ public class KefuInfoDataVo extends BaseVo {
 
     /** The QQ service account, the QQ group and the key that joins it. */
     public static class JyKfBean {
+        private int is_yinxiao;
+        private String yinxiao_url;
         private String qq_num;
         private String qq_qun;
         private String qq_qun_key;
+
+        public int getIs_yinxiao() {
+            return is_yinxiao;
+        }
+
+        public String getYinxiao_url() {
+            return yinxiao_url;
+        }
 
         public String getQq_num() {
             return qq_num;

@@ -13,7 +13,7 @@ public class TradeGoodInfoVo {
     private String goods_pic;
     private String goods_price;
     private String cdays;
-    private String xh_pay_total;
+    private double xh_pay_total;
 
     public String getGid() {
         return gid;
@@ -79,11 +79,11 @@ public class TradeGoodInfoVo {
         this.cdays = cdays;
     }
 
-    public String getXh_pay_total() {
+    public double getXh_pay_total() {
         return xh_pay_total;
     }
 
-    public void setXh_pay_total(String xh_pay_total) {
+    public void setXh_pay_total(double xh_pay_total) {
         this.xh_pay_total = xh_pay_total;
     }
 }

@@ -105,6 +105,23 @@ public class GameRepository extends BaseRepository {
     }
 
     /**
+     * The game videos' first page, fetched at start and kept (MMKV CACHE_VIDEO_LIST) so the video pages open at once.
+     */
+    public void getCacheVideoList() {
+        TreeMap<String, String> params = new TreeMap<>();
+        params.put("api", "video_list");
+        params.put("page", "1");
+        post(params, BaseResponseVo.class, new OnCallback<BaseResponseVo>() {
+            @Override
+            public void onSuccess(BaseResponseVo data) {
+                if (data.isStateOK()) {
+                    com.tencent.mmkv.MMKV.defaultMMKV().encode("CACHE_VIDEO_LIST", GsonFactory.getSingletonGson().toJson(data));
+                }
+            }
+        });
+    }
+
+    /**
      * The games the limited coupons can be used in, by name when kw is given.
      */
     public void getLimitCouponGameList(String kw, int page, OnCallback<GameListVo> callback) {

@@ -18,6 +18,7 @@ import com.sy277.app.databinding.FragmentWriteCommentBinding
 class WriteCommentsFragment : BaseFragment<GameViewModel>() {
 
     companion object {
+        @JvmStatic
         fun newInstance(gameid: String, gamename: String?): WriteCommentsFragment {
             val fragment = WriteCommentsFragment()
             val bundle = Bundle()

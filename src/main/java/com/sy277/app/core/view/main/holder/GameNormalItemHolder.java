@@ -90,7 +90,7 @@ public class GameNormalItemHolder extends AbsItemHolder<GameInfoVo, GameNormalIt
 
         // Free games show only the free badge, and the early return skips the discount and
         // start-play branches below.
-        if (data.is_free == 1) {
+        if (data.getIs_free() == 1) {
             vb.ivFree.setVisibility(View.VISIBLE);
             vb.ivFree.setImageResource(R.mipmap.gi_free);
             vb.ivRewan.setVisibility(View.GONE);

@@ -27,6 +27,7 @@ import com.sy277.app1.parseTime
 class GameWelfareFragment : BaseFragment<GameViewModel>() {
 
     companion object {
+        @JvmStatic
         fun newInstance(tab: Int): GameWelfareFragment {
             val fragment = GameWelfareFragment()
             val bundle = Bundle()
