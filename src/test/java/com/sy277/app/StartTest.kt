@@ -3,15 +3,14 @@ package com.sy277.app
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.sy277.apk.master.SplashActivity
 import com.sy277.app.core.view.main.MainActivity
-import com.sy277.app.databinding.ActivityMainBinding
 import com.sy277.app1.core.view.me.MeFragment
 import com.sy277.v21.ui.MainFragment
 import com.sy277.v21.ui.NewFindFragment
+import com.sy277.v26.widget.BottomNavigationLayout
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,7 +78,7 @@ class StartTest {
         run(2)
         val fm = (main as FragmentActivity).supportFragmentManager
         assertNotNull(fm.fragments.firstOrNull { it is MainFragment && it.isVisible })
-        val bnl = ActivityMainBinding.bind(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).bnl
+        val bnl = main.findViewById<BottomNavigationLayout>(R.id.bnl)
         bnl.cb.onPageChange(1)
         run(1)
         assertNotNull(fm.fragments.firstOrNull { it is NewFindFragment && it.isVisible })
