@@ -1,7 +1,6 @@
 package com.sy277.app.core.vm.pay
 
 import android.app.Application
-import androidx.lifecycle.viewModelScope
 
 import com.lorvinix.event.LiveBus
 import com.sy277.app.config.Constants
@@ -13,13 +12,6 @@ import com.sy277.app.core.inner.OnPayCallback
 import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app.core.vm.BaseViewModel
 import com.sy277.app.model.UserInfoModel
-import com.sy277.app.network.ZhGsonHelper
-import com.sy277.gsonextra.GsonFactory
-import com.sy277.jp.api.JPApiHelper
-import java.util.TreeMap
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Forwards payment requests to the repository; if mRepository is null, no request is made and no
@@ -59,26 +51,15 @@ class RechargeViewModel(application: Application) : BaseViewModel<RechargeReposi
      */
     fun refreshUserData() {
         val user = UserInfoModel.getInstance().userInfo ?: return
-        viewModelScope.launch {
-            val vo = try {
-                withContext(Dispatchers.IO) {
-                    val map = TreeMap<String, String>()
-                    map["api"] = "get_userinfo"
-                    map["uid"] = user.uid.toString()
-                    map["token"] = user.token ?: ""
-                    map["username"] = user.username ?: ""
-                    val json = ZhGsonHelper.converts(JPApiHelper.do277Post(map).string())
-                    GsonFactory.getSingletonGson().fromJson(json, UserInfoVo::class.java)
+        mRepository?.getUserInfo(user.uid, user.token, user.username, object : OnCallback<UserInfoVo>() {
+            override fun onSuccess(vo: UserInfoVo?) {
+                val data = vo?.data
+                if (vo != null && vo.isStateOK && data != null) {
+                    if (data.token.isNullOrEmpty()) data.token = user.token
+                    UserInfoModel.getInstance().login(data)
+                    LiveBus.getDefault().postEvent(Constants.EVENT_KEY_REFRESH_USERINFO_DATA, data)
                 }
-            } catch (e: Exception) {
-                null
             }
-            val data = vo?.data
-            if (vo != null && vo.isStateOK && data != null) {
-                if (data.token.isNullOrEmpty()) data.token = user.token
-                UserInfoModel.getInstance().login(data)
-                LiveBus.getDefault().postEvent(Constants.EVENT_KEY_REFRESH_USERINFO_DATA, data)
-            }
-        }
+        })
     }
 }

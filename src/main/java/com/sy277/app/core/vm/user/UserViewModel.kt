@@ -27,8 +27,8 @@ class UserViewModel(application: Application) : BaseViewModel<UserCenterReposito
 
     /** Reloads the logged-in user's data (points, coins, level) into UserInfoModel. */
     fun refreshUserData() {
-        if (!UserInfoModel.instance.isLogined) return
-        mRepository?.getUserInfo(object : OnBaseCallback<UserInfoVo>() {
+        val user = UserInfoModel.instance.userInfo ?: return
+        mRepository?.getUserInfo(user.uid, user.token, user.username, object : OnBaseCallback<UserInfoVo>() {
             override fun onSuccess(data: UserInfoVo?) {
                 val user = data?.takeIf { it.isStateOK }?.data ?: return
                 UserInfoModel.instance.login(user, false)

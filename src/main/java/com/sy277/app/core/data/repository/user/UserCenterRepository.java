@@ -7,7 +7,6 @@ import com.sy277.app.core.data.BaseRepository;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.activity.ActivityInfoListVo;
-import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.inner.OnCallback;
 import com.sy277.app.network.ZhGsonHelper;
 import com.sy277.app1.model.exchange.ExchangeListVo;
@@ -21,17 +20,11 @@ import java.lang.reflect.Type;
 import java.util.TreeMap;
 
 /**
- * The Me page's calls: the user's fresh data (get_userinfo), the activity list for its red dot
+ * The Me page's calls (the user's fresh data is BaseRepository.getUserInfo): the activity list for its red dot
  * (huodong_piclist, first page), its banners (user_center_extends), redeem codes (exchange_code,
  * exchange_code_log) and the count of usable coupons (user_coupon_count).
  */
 public class UserCenterRepository extends BaseRepository {
-
-    public void getUserInfo(OnCallback<UserInfoVo> callback) {
-        TreeMap<String, String> params = new TreeMap<>();
-        params.put("api", "get_userinfo");
-        post(params, UserInfoVo.class, callback);
-    }
 
     public void getStopServiceList(OnCallback<ActivityInfoListVo> callback) {
         TreeMap<String, String> params = new TreeMap<>();
