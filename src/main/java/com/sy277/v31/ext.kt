@@ -127,6 +127,23 @@ fun T(
 }
 
 /**
+ * Form the MiLu game item calls (textColor, fontSize, then bold); needResetFontWeight sets a plain weight where
+ * the text is not bold instead of the style's own. textColor is nullable so that the other forms stay the more
+ * specific ones for their positional callers.
+ */
+@Composable
+fun T(
+    text: String, modifier: Modifier = Modifier, textColor: Color?, fontSize: Number = 12, isBold: Boolean = false,
+    needResetFontWeight: Boolean = false
+) {
+    val fontWeight = if (isBold) FontWeight.Bold else if (needResetFontWeight) FontWeight.Normal else null
+    androidx.compose.material.Text(
+        text, modifier, textColor ?: C2, fontSize.toFloat().sp, fontWeight = fontWeight, overflow = TextOverflow.Ellipsis, maxLines = 1,
+        style = textStyle
+    )
+}
+
+/**
  * Null, zero and negative values all give the fallback string instead of a formatted time.
  */
 fun Long?.toAnnounmentStr(): String {

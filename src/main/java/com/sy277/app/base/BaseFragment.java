@@ -763,6 +763,11 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
         appJumpAction.jumpAction(appJumpInfoBean);
     }
 
+    public void appJumpAction(AppBaseJumpInfoBean jumpBean) {
+        if (jumpBean == null) return;
+        new AppJumpAction(_mActivity, this).jumpAction(jumpBean);
+    }
+
     public void appJump(AppBaseJumpInfoBean jumpBean) {
         // Unlike appJumpAction, this helper gets no fragment and does no null check on the bean.
         AppJumpAction appJumpAction = new AppJumpAction(_mActivity);
