@@ -1,10 +1,9 @@
 package com.sy277.v31.vip
 
-import backend.Backend
-
+import com.sy277.app.core.vm.coupon.RewardsTestSupport
+import com.sy277.app.core.vm.coupon.RewardsTestSupport.signIn
+import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
 import com.sy277.app1.core.view.dlg.PlusDialogHelper
-import com.sy277.app1.core.view.plus.PlusMemberTest.Companion.signIn
-import com.sy277.app1.core.view.plus.PlusMemberTest.Companion.waitFor
 import com.sy277.app2.jp.pages.flk.FlkVM
 
 import kotlinx.coroutines.runBlocking
@@ -21,19 +20,17 @@ import org.robolectric.RobolectricTestRunner
 class VipCardTest {
 
     companion object {
-        private var base = ""
-
+        /** The backend stand-in before the app starts: its start-up calls go there too. */
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            base = "http://127.0.0.1:${Backend.start(0)}/"
-            System.setProperty("app.backend", base)
+        fun backend() {
+            RewardsTestSupport.base
         }
     }
 
     @Test
     fun vipCardCenterOffersCardsWithTheSecondChosen() {
-        signIn(base)
+        signIn()
         val vm = VipVM()
         runBlocking { vm.initData() }
         waitFor { vm.types.size == 3 }
@@ -45,7 +42,7 @@ class VipCardTest {
 
     @Test
     fun starCoinCardCenterShowsThreeTabsNoneActive() {
-        signIn(base)
+        signIn()
         val vm = FlkVM()
         vm.getFlkData()
         waitFor { vm.tabs.size == 3 }

@@ -10,6 +10,7 @@ import backend.Backend
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.config.AppStatusManager
+import com.sy277.app.core.tool.ToastT
 import com.sy277.app.model.UserInfoModel
 import com.sy277.v25.ui.MobileLoginFragment
 
@@ -43,9 +44,15 @@ class LoginRegisterTest {
         }
     }
 
-    /** As after the splash (otherwise an inner screen starts the app again from it), and logged out. */
+    /**
+     * As after the splash (otherwise an inner screen starts the app again from it), and logged out.
+     * Toasts as after the app's start: BaseApp's start thread runs Utils.init, which on a device
+     * utilcodex's own provider has already run on the main thread; Robolectric runs no manifest
+     * provider, so there the thread stops at Utils.init, before its ToastT.init.
+     */
     @Before
     fun startedAndLoggedOut() {
+        ToastT.init(RuntimeEnvironment.getApplication())
         AppStatusManager.getInstance().appStatus = AppStatusManager.STATUS_NORMAL
         UserInfoModel.instance.logout()
     }

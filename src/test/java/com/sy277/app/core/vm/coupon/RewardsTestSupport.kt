@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The backend stand-in, a fresh signed-in user, and waiting for one answer, for the P9/P10 tests. */
+/** The backend stand-in, a fresh signed-in user, and waiting for one answer, for the tests against it. */
 object RewardsTestSupport {
     val base: String by lazy {
         "http://127.0.0.1:${Backend.start(0)}/".also { System.setProperty("app.backend", it) }
