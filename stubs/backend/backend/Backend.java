@@ -111,6 +111,18 @@ public final class Backend {
         return State.smsCode(mobile);
     }
 
+    /**
+     * Test hook: replaces one setting of init.json (version, pops, splash ...) with the given JSON
+     * text; returns the old setting's JSON text, to be put back the same way.
+     */
+    public static String setting(String key, String json) {
+        synchronized (State.CONFIG) {
+            String old = String.valueOf(State.CONFIG.get(key));
+            State.CONFIG.add(key, com.google.gson.JsonParser.parseString(json));
+            return old;
+        }
+    }
+
     private static void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

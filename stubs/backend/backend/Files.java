@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -87,14 +88,15 @@ final class Files {
         String stem = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
         try {
             if (path.equals("/img/splash.png")) return png(360, 640, new Color(0x3F7FD9));
-            if (path.equals("/files/app.apk")) return zip("assets/version.json", State.CONFIG.get("version").toString());
+            // The update download takes an apk of 100 KB or less for a failed one (HttpHelper.download).
+            if (path.equals("/files/app.apk")) return zip("assets/version.json", State.CONFIG.get("version").toString(), 128 * 1024);
             JsonObject game = stem.matches("\\d+") ? State.GAMES.get(Integer.parseInt(stem)) : null;
             if (game == null) return new byte[0];
             if (path.equals("/img/" + stem + ".png")) {
                 return png(96, 96, Color.decode("#" + game.get("color").getAsString()));
             }
             if (path.equals("/files/" + stem + ".apk") && !game.get("client_package_name").getAsString().isEmpty()) {
-                return zip("assets/game.json", game.toString());
+                return zip("assets/game.json", game.toString(), 0);
             }
             return new byte[0];
         } catch (IOException e) {
@@ -115,7 +117,8 @@ final class Files {
         return out.toByteArray();
     }
 
-    private static byte[] zip(String entry, String text) throws IOException {
+    /** A zip with one text entry and, when pad &gt; 0, a stored classes.dex of that many zero bytes. */
+    private static byte[] zip(String entry, String text, int pad) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             ZipEntry e = new ZipEntry(entry);
@@ -123,6 +126,18 @@ final class Files {
             zip.putNextEntry(e);
             zip.write(text.getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
+            if (pad > 0) {
+                CRC32 crc = new CRC32();
+                crc.update(new byte[pad]);
+                ZipEntry dex = new ZipEntry("classes.dex");
+                dex.setMethod(ZipEntry.STORED);
+                dex.setSize(pad);
+                dex.setCrc(crc.getValue());
+                dex.setTime(0);
+                zip.putNextEntry(dex);
+                zip.write(new byte[pad]);
+                zip.closeEntry();
+            }
         }
         return out.toByteArray();
     }

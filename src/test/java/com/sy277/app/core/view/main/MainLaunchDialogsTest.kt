@@ -1,0 +1,87 @@
+package com.sy277.app.core.view.main
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import backend.Backend
+import com.sy277.app.R
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/**
+ * B2 launch dialogs: MainActivity's update check (get_version -> VersionDialogHelper) and, when the
+ * app is up to date, its launch pop-ups (app_pop_v2), from what the backend stand-in's data says.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainLaunchDialogsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
+        }
+    }
+
+    private val saved = mutableMapOf<String, String>()
+
+    private fun setting(key: String, json: String) {
+        saved.putIfAbsent(key, Backend.setting(key, json))
+    }
+
+    @Before
+    fun consent() {
+        MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
+    }
+
+    @After
+    fun restore() {
+        saved.forEach { (k, v) -> Backend.setting(k, v) }
+    }
+
+    /** Starts MainActivity and waits for a dialog that holds the view id. */
+    private fun dialogWith(id: Int): Dialog? {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(40) {
+            ShadowLooper.idleMainLooper()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(250))
+            Thread.sleep(50)
+            ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(id) != null }
+                ?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun newerVersionShowsTheUpdateDialog() {
+        // the offer is made at most once a day; Robolectric's clock starts near the epoch
+        ShadowSystemClock.advanceBy(Duration.ofDays(2))
+        setting("version", """{"vercode": 99999, "isforce": 0, "updateContent": "Faster downloads"}""")
+
+        // a version that is not forced is downloaded first (the backend's files/app.apk), then offered
+        val dialog = dialogWith(R.id.tv_update_message)
+
+        assertNotNull(dialog)
+        assertEquals("Faster downloads", dialog!!.findViewById<TextView>(R.id.tv_update_message).text.toString())
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.btn_cancel).visibility)
+    }
+
+    @Test
+    fun upToDateAppShowsTheLaunchPopups() {
+        setting("pops", """[{"pic": "", "page_type": "no_jump"}, {"pic": "", "page_type": "no_jump"}]""")
+
+        assertNotNull(dialogWith(R.id.ivClose))
+    }
+}
