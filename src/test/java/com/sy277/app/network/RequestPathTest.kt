@@ -7,10 +7,12 @@ import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.login.LoginFragment
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.model.UserInfoModel
+import com.sy277.app1.AppModel
 import com.sy277.jp.api.JPApiHelper
 import com.sy277.v25.ui.MobileLoginFragment
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -86,11 +88,14 @@ class RequestPathTest {
     fun noLoginAnswerOpensTheLoginScreen() {
         MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
         UserInfoModel.getInstance().userInfo = UserInfoVo.DataBean().apply { uid = 1; token = "stale" }
+        // the default EventBus outlives each test's app: earlier tests' screens would take the event first
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        AppModel.lastEvent = -1000L // and no login page was opened in the last second
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null
         // MainActivity asks for the user's messages (msg_kefumsg); the backend knows no such session
-        repeat(40) {
+        repeat(60) {
             if (next == null) {
                 ShadowLooper.idleMainLooper()
                 ShadowSystemClock.advanceBy(Duration.ofMillis(250))
