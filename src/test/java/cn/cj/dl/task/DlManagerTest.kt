@@ -7,6 +7,7 @@ import cn.cj.dl.listener.DlStatus
 import cn.cj.dl.listener.EasyDlListener
 import cn.cj.dl.model.DlProgress
 import cn.cj.dl.model.DlTask
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.tool.zip.ApkChannelHelper
 import com.sy277.app.network.utils.ChannelUtils
 import java.io.File
@@ -23,7 +24,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
  * B17 (a game download through DlManager and DlService from the backend stand-in) and B18 (the
  * app's channel (ApkChannelHelper) that DlRunnable writes into the downloaded APK, read back by ChannelReader).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class DlManagerTest {
 

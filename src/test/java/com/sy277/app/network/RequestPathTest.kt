@@ -2,6 +2,7 @@ package com.sy277.app.network
 
 import android.content.Intent
 import backend.Backend
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.login.LoginFragment
@@ -21,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -34,7 +34,7 @@ import java.util.TreeMap
  * RSA-wrapped key, Base64) opened by the backend stand-in with its private key, the answer parsed
  * into RR; and a no_login answer taking the user to the login screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RequestPathTest {
 
     companion object {

@@ -12,16 +12,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorvinix.http.HttpHelper;
+import com.sy277.app.AppTestRunner;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35, application = Application.class, qualifiers = "zh-rCN")
 public class I18nHelperTest {
     private Application app;

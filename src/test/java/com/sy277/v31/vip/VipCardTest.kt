@@ -1,5 +1,6 @@
 package com.sy277.v31.vip
 
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.signIn
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
@@ -13,10 +14,9 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** B37 VIP card page (VipVM) and B38 star-coin card page (FlkVM) against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VipCardTest {
 
     companion object {

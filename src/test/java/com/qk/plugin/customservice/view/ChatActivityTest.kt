@@ -5,12 +5,12 @@ import android.os.Looper
 import android.view.View
 import com.qk.plugin.customservice.QKCustomService
 import com.qk.plugin.customservice.service.QKJS_JAVA
+import com.sy277.app.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
  * B41: the online chat opens the service's chat page in the plugin's web view and drops its
  * loading view once the page reports itself loaded through the JS bridge.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class ChatActivityTest {
 

@@ -3,6 +3,7 @@ package com.sy277.app.network.rx;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import com.sy277.app.AppTestRunner;
 
 import com.sy277.app.bus.CertificationEvent;
 import com.sy277.app.bus.LoginEvent;
@@ -15,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -25,7 +25,7 @@ import java.util.TreeMap;
 
 import io.reactivex.Flowable;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class RxSubscriberTest {
     private final List<String> calls = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.sy277.app2.jp.home
 
 import backend.Backend
+import com.sy277.app.AppTestRunner
 import com.sy277.app2.jp.home.rank.RankVM
 import com.sy277.app2.jp.home.xinyou.XinYouVM
 import com.sy277.v28.milu.MiluVM
@@ -11,11 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /** B5 new games (XinYouVM), B6 rankings (RankVM) and B8 MiLu home (MiluVM) against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class JpHomeVMTest {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.browser
 
+import com.sy277.app.AppTestRunner
 import com.sy277.app.config.AppStatusManager
 import com.sy277.app.core.view.login.LoginActivity
 import com.sy277.app.model.UserInfoModel
@@ -10,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
  * the page type's screen; a login-gated type opens login while logged out; an unknown type
  * does nothing.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AppJumpActionTest {
 
     @Before

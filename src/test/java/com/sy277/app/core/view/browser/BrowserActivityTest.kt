@@ -2,6 +2,7 @@ package com.sy277.app.core.view.browser
 
 import android.webkit.WebView
 import backend.Backend
+import com.sy277.app.AppTestRunner
 
 import com.sy277.app.R
 import com.sy277.app.config.AppStatusManager
@@ -16,7 +17,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
  * B44: the privacy link (toService 1) opens BrowserActivity on the backend stand-in's page, and
  * the page's calls through the JS bridge (window.sdkcall) reach the app.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BrowserActivityTest {
 
     companion object {

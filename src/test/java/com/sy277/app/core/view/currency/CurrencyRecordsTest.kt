@@ -7,6 +7,7 @@ import backend.Backend
 import backend.PayApi
 
 import com.google.gson.JsonParser
+import com.sy277.app.AppTestRunner
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.config.AppStatusManager
@@ -27,7 +28,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
  * B53: a paid recharge shows in the recharge records tab; the welfare-coin tab of the same user
  * has no rows and shows the empty row.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CurrencyRecordsTest {
 
     companion object {

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity
 
 import app.ui.StateImage
 import backend.Backend
+import com.sy277.app.AppTestRunner
 
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.config.AppStatusManager
-import com.sy277.app.core.tool.ToastT
 import com.sy277.app.model.UserInfoModel
 import com.sy277.v25.ui.MobileLoginFragment
 
@@ -23,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -33,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
  * B21 log in and B22 register, through LoginActivity's screens and LoginViewModel against the
  * backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoginRegisterTest {
 
     companion object {
@@ -46,13 +45,9 @@ class LoginRegisterTest {
 
     /**
      * As after the splash (otherwise an inner screen starts the app again from it), and logged out.
-     * Toasts as after the app's start: BaseApp's start thread runs Utils.init, which on a device
-     * utilcodex's own provider has already run on the main thread; Robolectric runs no manifest
-     * provider, so there the thread stops at Utils.init, before its ToastT.init.
      */
     @Before
     fun startedAndLoggedOut() {
-        ToastT.init(RuntimeEnvironment.getApplication())
         AppStatusManager.getInstance().appStatus = AppStatusManager.STATUS_NORMAL
         UserInfoModel.instance.logout()
     }

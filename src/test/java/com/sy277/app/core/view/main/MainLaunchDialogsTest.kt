@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import backend.Backend
+import com.sy277.app.AppTestRunner
 import com.sy277.app.R
 import com.tencent.mmkv.MMKV
 import org.junit.After
@@ -14,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -24,7 +24,7 @@ import java.time.Duration
  * B2 launch dialogs: MainActivity's update check (get_version -> VersionDialogHelper) and, when the
  * app is up to date, its launch pop-ups (app_pop_v2), from what the backend stand-in's data says.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MainLaunchDialogsTest {
 
     companion object {

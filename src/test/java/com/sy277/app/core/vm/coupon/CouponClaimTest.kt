@@ -1,5 +1,6 @@
 package com.sy277.app.core.vm.coupon
 
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.coupon.CouponListVo
 import com.sy277.app.core.data.model.welfare.MyCouponsListVo
@@ -10,11 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** B30 coupons: the coupon center through CouponViewModel and the user's own coupons. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CouponClaimTest {
     private lateinit var vm: CouponViewModel
 

@@ -1,6 +1,7 @@
 package com.sy277.app.core.vm.game
 
 import backend.Backend
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.comment.CommentListVo
 import com.sy277.app.core.data.model.game.GetCardInfoVo
@@ -14,12 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** B16 comments and B19 gift cards: GameViewModel against the backend stand-in, as a newly registered user. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GameCommentsCardsTest {
 
     companion object {

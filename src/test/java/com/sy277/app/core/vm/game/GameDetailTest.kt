@@ -1,6 +1,7 @@
 package com.sy277.app.core.vm.game
 
 import backend.Backend
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.GameDataVo
 import com.sy277.app.core.inner.OnCallback
 import org.junit.Assert.assertEquals
@@ -9,12 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** B15 game detail: GameViewModel asks the backend stand-in for a catalogue game. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GameDetailTest {
 
     companion object {

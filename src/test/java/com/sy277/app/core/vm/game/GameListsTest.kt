@@ -1,6 +1,7 @@
 package com.sy277.app.core.vm.game
 
 import backend.Backend
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.GameCollectionVo
 import com.sy277.app.core.inner.OnCallback
 import com.sy277.app1.model.game.GameGuideInfoVo
@@ -13,12 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** B20 limited discounts and the 648 page, B47 guides, B50 game collections: GameViewModel against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GameListsTest {
 
     companion object {

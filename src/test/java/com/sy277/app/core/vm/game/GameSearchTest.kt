@@ -1,6 +1,7 @@
 package com.sy277.app.core.vm.game
 
 import backend.Backend
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.GameListVo
 import com.sy277.app.core.inner.OnCallback
 import org.junit.Assert.assertEquals
@@ -8,13 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.TreeMap
 
 /** B14 search: the game search's search_all, with the params the search page sends, against the catalogue. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GameSearchTest {
 
     companion object {

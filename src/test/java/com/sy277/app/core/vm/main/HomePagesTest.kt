@@ -1,6 +1,7 @@
 package com.sy277.app.core.vm.main
 
 import backend.Backend
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.wx.WxGameListVo
 import com.sy277.app.core.inner.OnCallback
 import com.sy277.app.core.vm.game.SearchViewModel
@@ -13,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.TreeMap
@@ -22,7 +22,7 @@ import java.util.TreeMap
  * B3 home tab (a menu entry's page), B5 first releases, B6 rankings and B12 mini-games: the view models' calls
  * against the backend's catalogue.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomePagesTest {
 
     companion object {

@@ -4,6 +4,7 @@ import backend.Backend
 import backend.PayApi
 
 import com.google.gson.JsonParser
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.user.PayInfoVo
 import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app.core.inner.AbsAliPayCallback
@@ -20,7 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
  * B27: a recharge order (pay_gold through RechargeViewModel) goes to the Alipay app, which is not
  * here: the payment ends cancelled and the backend's order stays unpaid.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RechargeUnpaidTest {
 
     companion object {

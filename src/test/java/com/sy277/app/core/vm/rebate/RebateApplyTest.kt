@@ -1,5 +1,6 @@
 package com.sy277.app.core.vm.rebate
 
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.rebate.RebateRecordVo
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
@@ -11,11 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** B33 rebates: a rebate game's application through RebateViewModel's repository. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class RebateApplyTest {
     private lateinit var vm: RebateViewModel
 

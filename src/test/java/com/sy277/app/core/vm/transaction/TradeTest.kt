@@ -1,6 +1,7 @@
 package com.sy277.app.core.vm.transaction
 
 import backend.TradeApi
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailInfoVo
 import com.sy277.app.core.data.model.transaction.TradeGoodListVo
@@ -12,12 +13,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.TreeMap
 
 /** B34 account trading: a user offers a sub-account, another buys it; it leaves the list once paid. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TradeTest {
 
     @Test

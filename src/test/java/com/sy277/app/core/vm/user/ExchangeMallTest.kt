@@ -1,5 +1,6 @@
 package com.sy277.app.core.vm.user
 
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.integral.IntegralMallListVo
 import com.sy277.app.core.vm.coupon.CouponViewModel
@@ -13,11 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** B32 points: a redeem code gives points, which then buy a coupon in the points mall. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ExchangeMallTest {
     private lateinit var user: UserViewModel
     private lateinit var coupons: CouponViewModel

@@ -1,6 +1,7 @@
 package com.sy277.app.db.table.message
 
 import android.app.Application
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.message.MessageListVo
 import com.sy277.app.db.DBUtils
 import com.sy277.gsonextra.GsonFactory
@@ -8,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
  * MessageDbHelper; the newest kept id is what the next fetch asks after, and unread ones are
  * counted for the message badge.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class MessageDbHelperTest {
 

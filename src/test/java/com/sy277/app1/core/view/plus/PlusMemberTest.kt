@@ -1,6 +1,7 @@
 package com.sy277.app1.core.view.plus
 
 import backend.MemberApi
+import com.sy277.app.AppTestRunner
 
 import com.sy277.app.core.data.model.user.PayInfoVo
 import com.sy277.app.core.inner.OnPayCallback
@@ -19,11 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** B35 Plus membership and B36 Plus lottery through PlusViewModel against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PlusMemberTest {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.sy277.app.core.vm.community.task
 
+import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.integral.UserIntegralVo
 import com.sy277.app.core.data.model.community.task.TaskItemVo
@@ -12,11 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** B31 task center: the daily sign-in and a daily task's points through TaskViewModel. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TaskSignTest {
     private lateinit var vm: TaskViewModel
 
