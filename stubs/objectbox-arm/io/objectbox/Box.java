@@ -1,10 +1,13 @@
 // Arm stand-in for ObjectBox (io.objectbox:objectbox-java 3.8.0): the objects of one entity, kept in
-// memory by id. put() runs the generated cursor, which gives a new object its id.
+// memory by id. put() runs the generated cursor, which gives a new object its id. As with the real
+// store, the box keeps a copy of the put object's properties and every read gives new objects, so a
+// change to an object is seen by other readers only once it is put.
 package io.objectbox;
 
 import io.objectbox.query.QueryBuilder;
 import io.objectbox.query.QueryCondition;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +28,7 @@ public class Box<T> {
 
     public synchronized long put(T entity) {
         long id = info.getCursorFactory().createCursor(tx, handle, store).put(entity);
-        objects.put(id, entity);
+        objects.put(id, copy(entity));
         return id;
     }
 
@@ -34,11 +37,49 @@ public class Box<T> {
     }
 
     public synchronized T get(long id) {
-        return objects.get(id);
+        T kept = objects.get(id);
+        return kept == null ? null : copy(kept);
     }
 
     public synchronized List<T> getAll() {
-        return new ArrayList<>(objects.values());
+        List<T> all = new ArrayList<>();
+        for (T kept : objects.values()) all.add(copy(kept));
+        return all;
+    }
+
+    /**
+     * A new object with the stored properties, made as the real library makes it: by the no-arg
+     * constructor, else by the constructor that takes every property in order.
+     */
+    private T copy(T entity) {
+        Property<T>[] properties = info.getAllProperties();
+        Object[] values = new Object[properties.length];
+        for (int i = 0; i < properties.length; i++) values[i] = properties[i].storedValueOf(entity);
+        try {
+            T copy = null;
+            for (Constructor<?> c : info.getEntityClass().getDeclaredConstructors()) {
+                if (c.getParameterCount() == 0) {
+                    c.setAccessible(true);
+                    copy = info.getEntityClass().cast(c.newInstance());
+                    break;
+                }
+            }
+            if (copy == null) {
+                Constructor<?> all = null;
+                for (Constructor<?> c : info.getEntityClass().getDeclaredConstructors()) {
+                    if (c.getParameterCount() == properties.length) all = c;
+                }
+                if (all == null) {
+                    throw new IllegalStateException(info.getEntityClass() + " has no constructor to read it with");
+                }
+                all.setAccessible(true);
+                copy = info.getEntityClass().cast(all.newInstance(values));
+            }
+            for (int i = 0; i < properties.length; i++) properties[i].setValue(copy, values[i]);
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public synchronized long count() {

@@ -1,5 +1,6 @@
 // Arm stand-in for ObjectBox (io.objectbox:objectbox-java 3.8.0): accepts the model the generated
-// MyObjectBox classes describe; the in-memory store keeps objects as they are and needs no schema.
+// MyObjectBox classes describe; the in-memory store takes the properties from the Foo_ classes and
+// needs no schema.
 package io.objectbox;
 
 public class ModelBuilder {

@@ -58,21 +58,49 @@ public class Property<ENTITY> implements Serializable {
         this.customType = customType;
     }
 
+    private Field field(Object object) {
+        if (field == null) {
+            for (Class<?> c = object.getClass(); c != null && field == null; c = c.getSuperclass()) {
+                try {
+                    field = c.getDeclaredField(name);
+                } catch (NoSuchFieldException ignored) {
+                    // look in the superclass
+                }
+            }
+            if (field == null) throw new IllegalStateException("no field " + name + " in " + object.getClass());
+            field.setAccessible(true);
+        }
+        return field;
+    }
+
     /** The value of this property in the given object (read from its field of the same name). */
     public Object valueOf(ENTITY object) {
         try {
-            if (field == null) {
-                for (Class<?> c = object.getClass(); c != null && field == null; c = c.getSuperclass()) {
-                    try {
-                        field = c.getDeclaredField(name);
-                    } catch (NoSuchFieldException ignored) {
-                        // look in the superclass
-                    }
-                }
-                if (field == null) throw new IllegalStateException("no field " + name + " in " + object.getClass());
-                field.setAccessible(true);
-            }
-            return field.get(object);
+            return field(object).get(object);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The value as the store gives it back: a converted property goes to its database value and
+     * back, as the real library reads it, so no object of the caller's is shared.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    Object storedValueOf(ENTITY object) {
+        Object value = valueOf(object);
+        if (converterClass == null || value == null) return value;
+        try {
+            PropertyConverter converter = converterClass.getDeclaredConstructor().newInstance();
+            return converter.convertToEntityProperty(converter.convertToDatabaseValue(value));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    void setValue(ENTITY object, Object value) {
+        try {
+            field(object).set(object, value);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

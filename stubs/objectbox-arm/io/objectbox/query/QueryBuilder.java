@@ -20,9 +20,9 @@ public class QueryBuilder<T> {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private QueryBuilder<T> sortBy(Property<T> property, boolean descending) {
-        Comparator<T> c = Comparator.comparing(o -> (Comparable) property.valueOf(o),
-                Comparator.nullsFirst(Comparator.naturalOrder()));
-        if (descending) c = c.reversed();
+        // null values come first in either direction, as the real library puts them by default
+        Comparator<Comparable> values = descending ? Comparator.reverseOrder() : Comparator.naturalOrder();
+        Comparator<T> c = Comparator.comparing(o -> (Comparable) property.valueOf(o), Comparator.nullsFirst(values));
         order = order == null ? c : order.thenComparing(c);
         return this;
     }
