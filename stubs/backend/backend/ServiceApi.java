@@ -230,9 +230,11 @@ final class ServiceApi {
             o.addProperty("answer_count", 0);
             return o;
         });
+        Backend.Api gameComment = a.get("comment_add"); // GameApi's: keeps a comment on a catalogue game in its list
         a.put("comment_add", r -> {
             State.User u = r.login();
             if (r.str("content").isEmpty()) throw Reply.err("empty comment");
+            if (State.GAMES.containsKey(r.num("gameid"))) gameComment.call(r);
             COMMENTS.computeIfAbsent(u.uid, k -> new AtomicInteger()).incrementAndGet();
             JsonObject data = new JsonObject();
             data.addProperty("pic_count", r.files.size());

@@ -32,6 +32,16 @@ class GameCommentsCardsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private fun <T> until(what: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            get()?.let { return it }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        error("no answer to $what")
+    }
+
     private fun <T> call(what: String, send: (OnCallback<T>) -> Unit): T {
         var answer: T? = null
         send(object : OnCallback<T>() {
@@ -39,19 +49,16 @@ class GameCommentsCardsTest {
                 answer = data
             }
         })
-        val end = System.currentTimeMillis() + 10_000
-        while (answer == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        return answer ?: error("no answer to $what")
+        return until(what) { answer }
     }
 
     private fun newUser() {
         val vo = call<UserInfoVo>("register") {
             LoginViewModel(app).userNameRegister("p5u${System.nanoTime() % 1000000}", "secret1", it)
         }
+        // login() stores the user on a background coroutine
         UserInfoModel.instance.login(vo.data)
+        until("login") { UserInfoModel.instance.userInfo?.takeIf { it.uid == vo.data.uid } }
     }
 
     @Test
