@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -85,7 +86,20 @@ public abstract class AbsLifecycleActivity<T extends AbsViewModel> extends BMA {
             stateLayer.setId(R.id.bma_id_state);
             stateLayer.setClickable(true);
             if (parent != null) {
-                parent.addView(stateLayer, content.getLayoutParams());
+                ViewGroup.LayoutParams lp = content.getLayoutParams();
+                if (lp instanceof ConstraintLayout.LayoutParams) {
+                    // A ConstraintLayout child's params hold its solver widget: the layer takes a copy of the
+                    // content's place (the stub's constraints), not the same object.
+                    ConstraintLayout.LayoutParams c = (ConstraintLayout.LayoutParams) lp;
+                    ConstraintLayout.LayoutParams copy = new ConstraintLayout.LayoutParams(c.width, c.height);
+                    copy.topToTop = c.topToTop;
+                    copy.topToBottom = c.topToBottom;
+                    copy.bottomToTop = c.bottomToTop;
+                    copy.bottomToBottom = c.bottomToBottom;
+                    copy.constrainedHeight = c.constrainedHeight;
+                    lp = copy;
+                }
+                parent.addView(stateLayer, lp);
             } else if (content instanceof ViewGroup) {
                 ((ViewGroup) content).addView(stateLayer, new ViewGroup.LayoutParams(-1, -1));
             }

@@ -37,6 +37,10 @@ class CurrencyMainFragment : BaseListFragment<CurrencyViewModel>() {
         return LinearLayoutManager(activity)
     }
 
+    override fun isAddStatusBarLayout(): Boolean {
+        return true
+    }
+
     override fun initView(state: Bundle?) {
         super.initView(state)
         initActionBackBarAndTitle(getS(R.string.chongzhimingxi))
