@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -85,12 +86,28 @@ public abstract class AbsLifecycleActivity<T extends AbsViewModel> extends BMA {
             stateLayer.setId(R.id.bma_id_state);
             stateLayer.setClickable(true);
             if (parent != null) {
-                parent.addView(stateLayer, content.getLayoutParams());
+                parent.addView(stateLayer, layerParams(content.getLayoutParams()));
             } else if (content instanceof ViewGroup) {
                 ((ViewGroup) content).addView(stateLayer, new ViewGroup.LayoutParams(-1, -1));
             }
         }
         return stateLayer;
+    }
+
+    /**
+     * The state layer's own copy of the content's place: ConstraintLayout keeps each child's
+     * constraint widget in its layout params, so a shared object would give both views one widget.
+     */
+    static ViewGroup.LayoutParams layerParams(ViewGroup.LayoutParams lp) {
+        if (!(lp instanceof ConstraintLayout.LayoutParams)) return lp;
+        ConstraintLayout.LayoutParams c = (ConstraintLayout.LayoutParams) lp;
+        ConstraintLayout.LayoutParams own = new ConstraintLayout.LayoutParams(c.width, c.height);
+        own.topToTop = c.topToTop;
+        own.topToBottom = c.topToBottom;
+        own.bottomToTop = c.bottomToTop;
+        own.bottomToBottom = c.bottomToBottom;
+        own.constrainedHeight = c.constrainedHeight;
+        return own;
     }
 
     private void showState(BaseStateControl state) {

@@ -83,7 +83,7 @@ public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends BMF {
             stateLayer.setId(R.id.bmf_id_state);
             stateLayer.setClickable(true);
             if (parent != null) {
-                parent.addView(stateLayer, content.getLayoutParams());
+                parent.addView(stateLayer, AbsLifecycleActivity.layerParams(content.getLayoutParams()));
             } else if (content instanceof ViewGroup) {
                 ((ViewGroup) content).addView(stateLayer, new ViewGroup.LayoutParams(-1, -1));
             }

@@ -1,20 +1,31 @@
 package com.sy277.app
 
 import android.app.Application
-import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.sy277.apk.master.SplashActivity
+import com.sy277.app.AppBuildConfig
+import com.sy277.app.core.view.FragmentHolderActivity
+import com.sy277.app.core.view.kefu.NewKeFuCenterFragment
+import com.sy277.app.core.view.login.LoginActivity
 import com.sy277.app.core.view.main.MainActivity
+import com.sy277.app.core.view.pay.RechargeFragment
+import com.sy277.app.core.vm.coupon.RewardsTestSupport
+import com.sy277.app.model.UserInfoModel
 import com.sy277.app1.core.view.me.MeFragment
 import com.sy277.v21.ui.MainFragment
 import com.sy277.v21.ui.NewFindFragment
 import com.sy277.v26.widget.BottomNavigationLayout
+import com.sy277.v30.cloud.CloudGameFragment
+import com.sy277.v30.wx.WXGameFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,11 +37,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import java.security.Permission
 import java.time.Duration
 
 /**
- * B1 start (MasterApp -> SplashActivity: the privacy dialog, then MainActivity) and B2 main shell (the bottom tabs),
- * through the manifest's application and launcher against the backend stand-in.
+ * B1 start (MasterApp -> SplashActivity: the privacy dialog, the splash picture with its skip countdown, then
+ * MainActivity) and B2 main shell (the bottom tabs, the floating service button), through the manifest's
+ * application and launcher against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -65,25 +78,98 @@ class StartTest {
         yes.performClick()
         assertFalse(dialog.isShowing)
         assertTrue(MMKV.defaultMMKV().decodeBool("DIALOG_USER_PRIVACY_POLICY", false))
-        var next: Intent? = null
-        repeat(20) { if (next == null) { run(1); next = shadowOf(app as Application).nextStartedActivity } }
-        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        // then the backend's splash picture with its skip countdown; skipping opens the main screen
+        val picture = splash.findViewById<ImageView>(R.id.iv_splash)
+        val bundled = picture.drawable
+        val count = splash.findViewById<TextView>(R.id.tv_count_down)
+        repeat(20) { if (count.text.isEmpty()) run(1) }
+        val first = count.text.toString()
+        run(1)
+        assertTrue(first.endsWith("s") && count.text.toString() != first)
+        RewardsTestSupport.waitFor { picture.drawable.let { it is BitmapDrawable && it !== bundled } }
+        assertNull(shadowOf(app as Application).nextStartedActivity)
+        count.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
         assertTrue(splash.isFinishing)
     }
 
     @Test
-    fun bottomTabsSwitchTheScreens() {
+    fun decliningPrivacyEndsTheProcess() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        run(1)
+        val dialog = ShadowDialog.getLatestDialog()
+        var status: Int? = null
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(code: Int) {
+                status = code
+                throw SecurityException()
+            }
+        })
+        try {
+            dialog.findViewById<View>(R.id.btnNo).performClick()
+        } catch (_: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(1, status)
+        assertFalse(MMKV.defaultMMKV().decodeBool("DIALOG_USER_PRIVACY_POLICY", false))
+    }
+
+    private fun mainScreen(): FragmentActivity {
         MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         run(2)
-        val fm = (main as FragmentActivity).supportFragmentManager
-        assertNotNull(fm.fragments.firstOrNull { it is MainFragment && it.isVisible })
+        return main
+    }
+
+    private fun shown(main: FragmentActivity) = main.supportFragmentManager.fragments.firstOrNull { it.isVisible }
+
+    /** The screen the last started activity shows: a FragmentHolderActivity's fragment. */
+    private fun opened(): Any? {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(FragmentHolderActivity::class.java.name, next?.component?.className)
+        val holder = Robolectric.buildActivity(FragmentHolderActivity::class.java, next).setup().get()
+        run(1)
+        return shown(holder)
+    }
+
+    @Test
+    fun bottomTabsSwitchTheScreens() {
+        val main = mainScreen()
+        assertTrue(shown(main) is MainFragment)
         val bnl = main.findViewById<BottomNavigationLayout>(R.id.bnl)
         bnl.cb.onPageChange(1)
         run(1)
-        assertNotNull(fm.fragments.firstOrNull { it is NewFindFragment && it.isVisible })
+        assertTrue(shown(main) is NewFindFragment)
+        // the floating customer-service button opens the service centre
+        val kefu = main.findViewById<View>(R.id.dragView)
+        assertEquals(View.VISIBLE, kefu.visibility)
+        kefu.performClick()
+        assertTrue(opened() is NewKeFuCenterFragment)
+        bnl.cb.onPageChange(2)
+        run(1)
+        assertTrue(shown(main) is WXGameFragment)
+        assertEquals(View.GONE, kefu.visibility)
         bnl.cb.onPageChange(4)
         run(1)
-        assertNotNull(fm.fragments.firstOrNull { it is MeFragment && it.isVisible })
+        assertTrue(shown(main) is MeFragment)
+        // the global build has cloud games on the third tab
+        AppBuildConfig.IS_GLOBAL_APP = true
+        val global = mainScreen()
+        global.findViewById<BottomNavigationLayout>(R.id.bnl).cb.onPageChange(2)
+        run(1)
+        assertTrue(shown(global) is CloudGameFragment)
+    }
+
+    @Test
+    fun rechargeTabAsksForLoginFirst() {
+        val bnl = mainScreen().findViewById<BottomNavigationLayout>(R.id.bnl)
+        bnl.cb.onPageChange(3)
+        assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        RewardsTestSupport.signIn()
+        bnl.cb.onPageChange(3)
+        assertTrue(opened() is RechargeFragment)
+        UserInfoModel.instance.logout()
     }
 }
