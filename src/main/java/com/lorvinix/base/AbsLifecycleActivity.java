@@ -86,25 +86,28 @@ public abstract class AbsLifecycleActivity<T extends AbsViewModel> extends BMA {
             stateLayer.setId(R.id.bma_id_state);
             stateLayer.setClickable(true);
             if (parent != null) {
-                ViewGroup.LayoutParams lp = content.getLayoutParams();
-                if (lp instanceof ConstraintLayout.LayoutParams) {
-                    // A ConstraintLayout child's params hold its solver widget: the layer takes a copy of the
-                    // content's place (the stub's constraints), not the same object.
-                    ConstraintLayout.LayoutParams c = (ConstraintLayout.LayoutParams) lp;
-                    ConstraintLayout.LayoutParams copy = new ConstraintLayout.LayoutParams(c.width, c.height);
-                    copy.topToTop = c.topToTop;
-                    copy.topToBottom = c.topToBottom;
-                    copy.bottomToTop = c.bottomToTop;
-                    copy.bottomToBottom = c.bottomToBottom;
-                    copy.constrainedHeight = c.constrainedHeight;
-                    lp = copy;
-                }
-                parent.addView(stateLayer, lp);
+                parent.addView(stateLayer, layerParams(content.getLayoutParams()));
             } else if (content instanceof ViewGroup) {
                 ((ViewGroup) content).addView(stateLayer, new ViewGroup.LayoutParams(-1, -1));
             }
         }
         return stateLayer;
+    }
+
+    /**
+     * The state layer's own copy of the content's place: ConstraintLayout keeps each child's
+     * constraint widget in its layout params, so a shared object would give both views one widget.
+     */
+    static ViewGroup.LayoutParams layerParams(ViewGroup.LayoutParams lp) {
+        if (!(lp instanceof ConstraintLayout.LayoutParams)) return lp;
+        ConstraintLayout.LayoutParams c = (ConstraintLayout.LayoutParams) lp;
+        ConstraintLayout.LayoutParams own = new ConstraintLayout.LayoutParams(c.width, c.height);
+        own.topToTop = c.topToTop;
+        own.topToBottom = c.topToBottom;
+        own.bottomToTop = c.bottomToTop;
+        own.bottomToBottom = c.bottomToBottom;
+        own.constrainedHeight = c.constrainedHeight;
+        return own;
     }
 
     private void showState(BaseStateControl state) {
