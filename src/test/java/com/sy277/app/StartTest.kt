@@ -1,6 +1,8 @@
 package com.sy277.app
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -17,6 +19,7 @@ import com.sy277.app.core.view.pay.RechargeFragment
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.model.UserInfoModel
 import com.sy277.app1.core.view.me.MeFragment
+import com.sy277.app1.core.view.rebate.AutoRebateFragment
 import com.sy277.v21.ui.MainFragment
 import com.sy277.v21.ui.NewFindFragment
 import com.sy277.v26.widget.BottomNavigationLayout
@@ -155,10 +158,14 @@ class StartTest {
         assertTrue(shown(main) is MeFragment)
         // the global build has cloud games on the third tab
         AppBuildConfig.IS_GLOBAL_APP = true
-        val global = mainScreen()
-        global.findViewById<BottomNavigationLayout>(R.id.bnl).cb.onPageChange(2)
-        run(1)
-        assertTrue(shown(global) is CloudGameFragment)
+        try {
+            val global = mainScreen()
+            global.findViewById<BottomNavigationLayout>(R.id.bnl).cb.onPageChange(2)
+            run(1)
+            assertTrue(shown(global) is CloudGameFragment)
+        } finally {
+            AppBuildConfig.IS_GLOBAL_APP = false
+        }
     }
 
     @Test
@@ -168,6 +175,24 @@ class StartTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
         RewardsTestSupport.signIn()
         bnl.cb.onPageChange(3)
+        assertTrue(opened() is RechargeFragment)
+        UserInfoModel.instance.logout()
+    }
+
+    @Test
+    fun sdkAndSchemeJumpsOpenTheirScreens() {
+        // a game's SDK hands over its signed-in user: the app switches to that user, then opens the rebates centre
+        val user = RewardsTestSupport.signIn()
+        UserInfoModel.instance.logout()
+        val json = "{\"action\":\"action_sdk_jump_rebates_center\",\"uid\":${user.uid},\"token\":\"${user.token}\",\"username\":\"${user.username}\"}"
+        MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent().putExtra("json", json).putExtra("isFromSDK", true).putExtra("SDKPackageName", "game.sdk")).setup()
+        RewardsTestSupport.waitFor { UserInfoModel.instance.userInfo?.uid == user.uid }
+        run(1)
+        assertTrue(opened() is AutoRebateFragment)
+        // a link to the app's own host opens the recharge screen
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("app://" + main.get().packageName)))
         assertTrue(opened() is RechargeFragment)
         UserInfoModel.instance.logout()
     }
