@@ -10,8 +10,9 @@ import com.lorvinix.base.AbsViewModel;
 import com.lorvinix.base.FragmentBarControl;
 
 /**
- * List page with an optional title bar: when isAddStatusBarLayout() is true the page sits under
- * the status bar header and gets the common title bar (back button, title) above the list.
+ * List page with the common title bar (back button, title) above the list: when
+ * isAddStatusBarLayout() is true the page sits under the status bar header and the bar shows from
+ * the start; otherwise it shows once the page sets a title.
  * mIvActionSearch is the list's action button, hidden until a page shows it.
  */
 public abstract class BaseListFragment<T extends AbsViewModel> extends BaseVPCListFragment<T> {
@@ -29,12 +30,11 @@ public abstract class BaseListFragment<T extends AbsViewModel> extends BaseVPCLi
         super.initView(state);
         mIvActionSearch = flb.ivListAction1;
         mIvActionSearch.setVisibility(View.GONE);
-        if (isAddStatusBarLayout()) {
-            LayoutInflater.from(flb.flLayoutTitle.getContext())
-                    .inflate(lib.mvvm.R.layout.item_title_layout, flb.flLayoutTitle, true);
-            flb.flLayoutTitle.setVisibility(View.VISIBLE);
-        } else {
-            flb.flLayoutTitle.setVisibility(View.GONE);
+        LayoutInflater.from(flb.flLayoutTitle.getContext())
+                .inflate(lib.mvvm.R.layout.item_title_layout, flb.flLayoutTitle, true);
+        if (!isAddStatusBarLayout()) {
+            // hidden until the page sets a title (setTitle/showActionBack show the bar)
+            flb.flLayoutTitle.getChildAt(0).setVisibility(View.GONE);
         }
     }
 }
