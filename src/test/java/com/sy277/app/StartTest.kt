@@ -16,6 +16,7 @@ import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.core.view.pay.RechargeFragment
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.model.UserInfoModel
+import com.sy277.app1.core.view.game.GameGuideListFragment
 import com.sy277.app1.core.view.me.MeFragment
 import com.sy277.v21.ui.MainFragment
 import com.sy277.v21.ui.NewFindFragment
@@ -153,6 +154,9 @@ class StartTest {
         bnl.cb.onPageChange(4)
         run(1)
         assertTrue(shown(main) is MeFragment)
+        // its guides entry opens the guide list, which sets a title
+        main.findViewById<View>(R.id.tvGuide).performClick()
+        assertTrue(opened() is GameGuideListFragment)
         // the global build has cloud games on the third tab
         AppBuildConfig.IS_GLOBAL_APP = true
         val global = mainScreen()

@@ -25,6 +25,8 @@ open class GameGuideListFragment : BaseListFragment<GameViewModel>() {
 
     override fun getStateEventKey(): Any? = null
 
+    override fun isAddStatusBarLayout(): Boolean = true
+
     override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(_mActivity)
 
     override fun createAdapter(): BaseRecyclerAdapter<*> = BaseRecyclerAdapter.Builder<Any>()

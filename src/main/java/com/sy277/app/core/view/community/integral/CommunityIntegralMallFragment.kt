@@ -41,6 +41,8 @@ class CommunityIntegralMallFragment : BaseListFragment<CouponViewModel>() {
 
     override fun getStateEventKey(): Void? = null
 
+    override fun isAddStatusBarLayout(): Boolean = true
+
     override fun initView(state: Bundle?) {
         super.initView(state)
         initActionBackBarAndTitle(getS(R.string.jifenduihuan))

@@ -37,6 +37,8 @@ class MyCouponsListFragment : BaseListFragment<CouponViewModel>() {
 
     override fun getStateEventKey(): Void? = null
 
+    override fun isAddStatusBarLayout(): Boolean = true
+
     override fun initView(state: Bundle?) {
         super.initView(state)
         initActionBackBarAndTitle(getS(R.string.wodeliquan))
