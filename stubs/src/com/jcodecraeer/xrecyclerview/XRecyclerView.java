@@ -326,7 +326,13 @@ public class XRecyclerView extends RecyclerView {
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List<Object> payloads) {
             if (holder instanceof FixedHolder) return;
-            innerAdapter.onBindViewHolder(holder, position - offset(), payloads);
+            innerAdapter.bindViewHolder(holder, position - offset());
+        }
+
+        /** A list item's position in the wrapped adapter (its getBindingAdapterPosition), past the headers. */
+        @Override
+        public int findRelativeAdapterPositionIn(@NonNull Adapter<? extends ViewHolder> adapter, @NonNull ViewHolder holder, int localPosition) {
+            return adapter == innerAdapter ? localPosition - offset() : super.findRelativeAdapterPositionIn(adapter, holder, localPosition);
         }
 
         @Override
