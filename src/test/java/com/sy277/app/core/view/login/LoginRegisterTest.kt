@@ -89,6 +89,15 @@ class LoginRegisterTest {
         assertFalse(activity.isFinishing)
     }
 
+    @Test
+    fun anEmptyPasswordIsNamedByTheFieldsHint() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        login(activity, "someone", "")
+        idle()
+        assertEquals(activity.getString(R.string.qingshurudenglumima), ShadowToast.getTextOfLatestToast())
+    }
+
     /** A login-gated action (BaseFragment.checkLogin) while logged out opens LoginActivity. */
     private fun openLoginFromGate(): FragmentActivity {
         val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
