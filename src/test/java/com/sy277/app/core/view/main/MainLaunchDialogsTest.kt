@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,6 +77,8 @@ class MainLaunchDialogsTest {
         assertNotNull(dialog)
         assertEquals("Faster downloads", dialog!!.findViewById<TextView>(R.id.tv_update_message).text.toString())
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.btn_cancel).visibility)
+        // both buttons say what they do
+        assertTrue(listOf(R.id.btn_cancel, R.id.btn_update).all { dialog.findViewById<TextView>(it).text.isNotEmpty() })
     }
 
     @Test
