@@ -145,6 +145,8 @@ class StartTest {
         bnl.cb.onPageChange(1)
         run(1)
         assertTrue(shown(main) is NewFindFragment)
+        // its search box shows a word and the pager below it takes the rest of the page
+        assertTrue(main.findViewById<View>(R.id.llSearch).height > 0 && main.findViewById<View>(R.id.vp).height > main.findViewById<View>(R.id.bnl).height)
         // the floating customer-service button opens the service centre
         val kefu = main.findViewById<View>(R.id.dragView)
         assertEquals(View.VISIBLE, kefu.visibility)
