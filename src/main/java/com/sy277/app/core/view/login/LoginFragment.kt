@@ -249,8 +249,8 @@ class LoginFragment private constructor() : BaseFragment<LoginViewModel>(), View
         var start: Int
         var end: Int
         // These offsets index into the localized text of code_68a82146, so they must be moved
-        // whenever that string changes. setSpan throws if an end goes past the text length. The
-        // three links open BrowserActivity.toService with 2, 1 and 3.
+        // whenever that string changes; they are cut to the text's length, as setSpan throws past
+        // it. The three links open BrowserActivity.toService with 2, 1 and 3.
         start = 18
         end = 26
         ss.setSpan(object : ClickableSpan() {
@@ -263,7 +263,7 @@ class LoginFragment private constructor() : BaseFragment<LoginViewModel>(), View
                 ds.color = ContextCompat.getColor(_mActivity, R.color.main)
                 ds.isUnderlineText = false
             }
-        }, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, minOf(start, ss.length), minOf(end, ss.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         start = 27
         end = 35
         ss.setSpan(object : ClickableSpan() {
@@ -276,7 +276,7 @@ class LoginFragment private constructor() : BaseFragment<LoginViewModel>(), View
                 ds.color = ContextCompat.getColor(_mActivity, R.color.main)
                 ds.isUnderlineText = false
             }
-        }, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, minOf(start, ss.length), minOf(end, ss.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         start = 36
         end = 45
         ss.setSpan(object : ClickableSpan() {
@@ -289,7 +289,7 @@ class LoginFragment private constructor() : BaseFragment<LoginViewModel>(), View
                 ds.color = ContextCompat.getColor(_mActivity, R.color.main)
                 ds.isUnderlineText = false
             }
-        }, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, minOf(start, ss.length), minOf(end, ss.length), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.tvContent.text = ss
         dialog.setCanceledOnTouchOutside(false)
         // The sheet can be closed only by the agree or cancel button. Cancel dismisses it without

@@ -2,6 +2,8 @@ package com.sy277.app.core.vm.user
 
 import android.app.Application
 
+import com.lorvinix.event.LiveBus
+import com.sy277.app.config.Constants
 import com.sy277.app.core.data.model.activity.ActivityInfoListVo
 import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app.core.data.repository.user.UserCenterRepository
@@ -25,13 +27,17 @@ class UserViewModel(application: Application) : BaseViewModel<UserCenterReposito
         var exchangeLists: List<ExchangeItemDataVo> = mutableListOf()
     }
 
-    /** Reloads the logged-in user's data (points, coins, level) into UserInfoModel. */
+    /**
+     * Reloads the logged-in user's data (points, coins, level) into UserInfoModel; the Me page
+     * shows it from EVENT_KEY_REFRESH_USERINFO_DATA.
+     */
     fun refreshUserData() {
         val user = UserInfoModel.instance.userInfo ?: return
         mRepository?.getUserInfo(user.uid, user.token, user.username, object : OnBaseCallback<UserInfoVo>() {
             override fun onSuccess(data: UserInfoVo?) {
                 val user = data?.takeIf { it.isStateOK }?.data ?: return
                 UserInfoModel.instance.login(user, false)
+                LiveBus.getDefault().postEvent(Constants.EVENT_KEY_REFRESH_USERINFO_DATA, user)
             }
         })
     }

@@ -2,6 +2,7 @@ package com.sy277.app.core.view.login
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 import app.ui.StateImage
@@ -11,8 +12,11 @@ import com.sy277.app.AppTestRunner
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.config.AppStatusManager
+import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.model.UserInfoModel
 import com.sy277.v25.ui.MobileLoginFragment
+import com.sy277.v26.widget.BottomNavigationLayout
+import com.tencent.mmkv.MMKV
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -89,6 +94,48 @@ class LoginRegisterTest {
         assertFalse(activity.isFinishing)
     }
 
+    /** B21 with the agreement box unticked: the agreement sheet opens first, and agreeing logs in. */
+    @Test
+    fun untickedAgreementOpensTheSheetThenLogsIn() {
+        val name = "agr${System.nanoTime() % 100000}"
+        register(name, "secret4")
+        waitFor("register") { UserInfoModel.instance.userInfo != null }
+        UserInfoModel.instance.logout()
+
+        login(openLoginFromGate(), name, "secret4", agreed = false)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<View>(R.id.btnAgree).performClick()
+        waitFor("login") { UserInfoModel.instance.userName == name }
+    }
+
+    /** B2: the Me tab's header logs in (LoginActivity over the paused main screen), then shows the user; after a logout the guest. */
+    @Test
+    fun meTabShowsTheUserAfterLoginAndTheGuestAfterLogout() {
+        val name = "me${System.nanoTime() % 100000}"
+        register(name, "secret5")
+        waitFor("register") { UserInfoModel.instance.userInfo != null }
+        UserInfoModel.instance.logout()
+        MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<BottomNavigationLayout>(R.id.bnl).cb.onPageChange(4)
+        idle()
+        val header = main.get().findViewById<TextView>(R.id.tvUsername)
+
+        main.get().findViewById<View>(R.id.vUserAction).performClick()
+        main.pause()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        login(Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get(), name, "secret5")
+        waitFor("login") { UserInfoModel.instance.userInfo != null }
+        main.resume()
+        waitFor("the user in the header") { header.text.endsWith(name) }
+
+        main.pause()
+        UserInfoModel.instance.logout()
+        main.resume()
+        assertFalse(header.text.endsWith(name))
+    }
+
     /** A login-gated action (BaseFragment.checkLogin) while logged out opens LoginActivity. */
     private fun openLoginFromGate(): FragmentActivity {
         val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -102,13 +149,13 @@ class LoginRegisterTest {
     }
 
     /** The CN build opens on mobile login; its link leads to the password login. */
-    private fun login(activity: FragmentActivity, name: String, password: String) {
+    private fun login(activity: FragmentActivity, name: String, password: String, agreed: Boolean = true) {
         screen<MobileLoginFragment>(activity).requireView().findViewById<View>(R.id.btnLoginAction).performClick()
         idle()
         val root = screen<LoginFragment>(activity).requireView()
         root.findViewById<EditText>(R.id.et_username).setText(name)
         root.findViewById<EditText>(R.id.et_password).setText(password)
-        root.findViewById<StateImage>(R.id.cb_agreement).setState(true)
+        root.findViewById<StateImage>(R.id.cb_agreement).setState(agreed)
         root.findViewById<View>(R.id.btn_login).performClick()
     }
 
