@@ -151,7 +151,8 @@ class VersionDialogHelper {
                 versionBean.appdir,
                 File(BaseApp.instance().externalCacheDir?.absoluteFile, "$apkFileName.apk")
             ) { isComplete, current, total, file ->
-                if (isComplete) {
+                // A finished download hands over its file (installed below); without one it failed.
+                if (isComplete && file == null) {
                     ToastT.warning(I18nHelper.getStr(R.string.yiwancheng0m))
                     if (downloadDialog != null) {
                         downloadDialog?.let {

@@ -2,6 +2,7 @@ package com.sy277.app.core.view.activity
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
 import com.sy277.app.R
@@ -17,8 +18,17 @@ class PayResultActivity : BaseJPActivity() {
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        handle(intent)
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        handle(intent)
+    }
+
+    private fun handle(intent: Intent) {
         val uri = intent.data
         var type = uri?.getQueryParameter("type")
         if (type == null) type = ""

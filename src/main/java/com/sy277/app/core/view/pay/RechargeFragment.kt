@@ -999,10 +999,10 @@ class RechargeFragment : BaseFragment<RechargeViewModel>() {
                             }
 
                         })
-                } else {
-                    ToastT.payInfo(I18nHelper.getStr(R.string.toast_store_jine))
                 }
             }
+        } else {
+            ToastT.payInfo(I18nHelper.getStr(R.string.toast_store_jine))
         }
     }
 

@@ -1,11 +1,13 @@
 package com.sy277.app.core.view.main
 
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.sy277.app.AppTestRunner
 import com.sy277.app.R
+import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +17,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -76,6 +80,24 @@ class MainLaunchDialogsTest {
         assertNotNull(dialog)
         assertEquals("Faster downloads", dialog!!.findViewById<TextView>(R.id.tv_update_message).text.toString())
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.btn_cancel).visibility)
+    }
+
+    @Test
+    fun forcedUpdateIsDownloadedAndHandedToTheInstaller() {
+        ShadowSystemClock.advanceBy(Duration.ofDays(2))
+        setting("version", """{"vercode": 99999, "isforce": 1, "updateContent": "Must update"}""")
+        MMKV.defaultMMKV().remove("NEW_VERSION_UPDATE")
+
+        dialogWith(R.id.btn_update)!!.findViewById<View>(R.id.btn_update).performClick()
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var install: Intent? = null
+        RewardsTestSupport.waitFor {
+            install = generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } ?: install
+            install != null
+        }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertNotNull(MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE"))
     }
 
     @Test

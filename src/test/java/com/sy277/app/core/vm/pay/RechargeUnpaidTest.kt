@@ -1,21 +1,36 @@
 package com.sy277.app.core.vm.pay
 
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import backend.PayApi
 
 import com.sy277.app.AppTestRunner
+import com.sy277.app.R
+import com.sy277.app.config.AppStatusManager
 import com.sy277.app.core.data.model.user.PayInfoVo
 import com.sy277.app.core.inner.AbsAliPayCallback
 import com.sy277.app.core.inner.OnPayCallback
 import com.sy277.app.core.pay.alipay.AliPayInstance
+import com.sy277.app.core.view.FragmentHolderActivity
+import com.sy277.app.core.view.activity.PayResultActivity
+import com.sy277.app.core.view.pay.RechargeFragment
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * B27: a recharge order (pay_gold through RechargeViewModel) goes to the Alipay app, which is not
@@ -57,5 +72,34 @@ class RechargeUnpaidTest {
         })
         waitFor { cancelled }
         assertEquals("unpaid", PayApi.orderState(no))
+    }
+
+    /** B27: an empty custom amount in the recharge screen's amount dialog is refused with the amount toast. */
+    @Test
+    fun emptyCustomAmountShowsTheAmountToast() {
+        RewardsTestSupport.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        FragmentHolderActivity.startFragmentInActivity(app, RechargeFragment.newInstance(true))
+        val screen = Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val payTypes = screen.findViewById<View>(R.id.rlvAll) as ViewGroup
+        waitFor { payTypes.childCount > 0 }
+        payTypes.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val amounts = ShadowDialog.getLatestDialog()
+        amounts.findViewById<View>(R.id.etCustomNum).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        amounts.findViewById<View>(R.id.qmuiBtnRecharge).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(app.getString(R.string.toast_store_jine), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** B29: the pay page's return link (sdk277sy://...?type=) starts PayResultActivity, which tells the result and closes. */
+    @Test
+    fun returnLinkShowsTheResultAndCloses() {
+        AppStatusManager.getInstance().appStatus = AppStatusManager.STATUS_NORMAL
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("sdk277sy://pay?type=cancel"))
+        val screen = Robolectric.buildActivity(PayResultActivity::class.java, link).setup().get()
+        assertEquals(screen.getString(R.string.code_68a82138), ShadowToast.getTextOfLatestToast())
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(screen.isFinishing)
     }
 }
