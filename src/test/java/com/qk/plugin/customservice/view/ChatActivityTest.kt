@@ -16,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * B41: the online chat opens the service's chat page in the plugin's web view and drops its
- * loading view once the page reports itself loaded through the JS bridge.
+ * B41: the online chat opens the service's chat page in the plugin's web view (no network error
+ * page) and drops its loading view once the page reports itself loaded through the JS bridge.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
@@ -34,6 +34,7 @@ class ChatActivityTest {
         assertSame(view("rl_wb_chat"), web.parent)
         assertEquals(QKCustomService.URL, shadowOf(web).lastLoadedUrl)
         assertEquals(View.VISIBLE, view("load_page").visibility)
+        assertEquals(View.GONE, view("error_page").visibility)
 
         val bridge = shadowOf(web).getJavascriptInterface("QKJS_JAVA") as QKJS_JAVA
         bridge.callAndroidFunction("""{"action":"pageLoaded"}""")
