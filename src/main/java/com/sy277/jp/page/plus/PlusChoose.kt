@@ -46,6 +46,7 @@ import com.sy277.jp.CA36723
 import com.sy277.jp.c3
 import com.sy277.jp.RCS14B
 import com.sy277.jp.black50
+import com.sy277.jp.ext.toast
 import com.sy277.jp.white
 import com.sy277.jp.vm.PlusJPVM
 import com.sy277.v31.T
@@ -54,7 +55,8 @@ import com.sy277.v31.click
 @Composable
 fun LazyItemScope.PlusChoose(select: MutableIntState, neverPlus: Boolean, vm: PlusJPVM = viewModel()) {
     var vipGuide by remember { mutableStateOf(false) }
-    var price by remember { mutableIntStateOf(0) }
+    val priceState = remember { mutableIntStateOf(0) }
+    var price by priceState
     var coupon by remember { mutableIntStateOf(0) }
     var coin by remember { mutableIntStateOf(0) }
     Column(
@@ -192,12 +194,8 @@ fun LazyItemScope.PlusChoose(select: MutableIntState, neverPlus: Boolean, vm: Pl
                                 // effect state. A tap before the effect has run for a new
                                 // selection sends the previous price, or 0 on the first frame.
                                 vm.subscribeCreate(select.intValue, price.toFloat(),
-                                    onSuccess = {
-
-                                    },
-                                    onError = {
-
-                                    })
+                                    onSuccess = PlusChooseOpenPurchase(vm, select, priceState),
+                                    onError = { it.toast() })
                             }
                             .constrainAs(createRef()) {
                                 top.linkTo(ivClose.top)

@@ -6,7 +6,7 @@ import com.sy277.app1.core.view.dlg.PlusDialogHelper
 import com.sy277.app1.core.view.plus.PlusPurchaseFragment
 import com.sy277.jp.vm.PlusJPVM
 
-private class PlusChooseOpenPurchase(
+internal class PlusChooseOpenPurchase(
     private val vm: PlusJPVM,
     private val select: MutableIntState,
     private val price: MutableIntState

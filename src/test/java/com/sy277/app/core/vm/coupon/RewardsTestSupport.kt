@@ -1,14 +1,31 @@
 package com.sy277.app.core.vm.coupon
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
+import com.sy277.app.config.AppStatusManager
 import com.google.gson.JsonParser
 import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app.core.inner.OnCallback
 import com.sy277.app.model.UserInfoModel
 import com.sy277.gsonextra.GsonFactory
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** The backend stand-in, a fresh signed-in user, and waiting for one answer, for the tests against it. */
 object RewardsTestSupport {
@@ -38,6 +55,34 @@ object RewardsTestSupport {
         })
         waitFor { got != null }
         return got!!
+    }
+
+    /**
+     * Opens a screen over the running app (its start done). Compose's main-thread dispatcher lives as long as the
+     * sandbox, while Robolectric drops the main looper's messages after each test: a dispatch that an earlier test
+     * left posted is lost and the dispatcher would wait for it for good (no effect or recomposition runs), so it is
+     * posted again first.
+     */
+    fun <T : Activity> open(page: Class<T>, intent: Intent = Intent()): T {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL)
+        val ui = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        if (field("scheduledTrampolineDispatch").getBoolean(ui)) Handler(Looper.getMainLooper()).post(field("dispatchCallback").get(ui) as Runnable)
+        return Robolectric.buildActivity(page, intent).setup().get()
+    }
+
+    /** Taps the Compose element that shows [text] on the activity's screen, once its frames have drawn it. */
+    fun tapText(activity: Activity, text: String) {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        var node: SemanticsNode? = null
+        waitFor {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+            node = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
+            node != null
+        }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
     }
 
     fun waitFor(done: () -> Boolean) {

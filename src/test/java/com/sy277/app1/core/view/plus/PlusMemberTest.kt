@@ -2,17 +2,23 @@ package com.sy277.app1.core.view.plus
 
 import backend.MemberApi
 import com.sy277.app.AppTestRunner
+import com.sy277.app.R
+import com.sy277.app.core.view.FragmentHolderActivity
 
 import com.sy277.app.core.data.model.user.PayInfoVo
 import com.sy277.app.core.inner.OnPayCallback
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.answer
+import com.sy277.app.core.vm.coupon.RewardsTestSupport.open
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.signIn
+import com.sy277.app.core.vm.coupon.RewardsTestSupport.tapText
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
+import com.sy277.app1.core.view.dlg.PlusDialogHelper
 import com.sy277.app1.model.plus.LotteryDoVo
 import com.sy277.app1.model.plus.LotteryPageVo
 import com.sy277.app1.model.plus.PlusPageVo
 import com.sy277.app1.model.plus.PlusVo
+import com.sy277.jp.page.plus.JPPlusActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** B35 Plus membership and B36 Plus lottery through PlusViewModel against the backend stand-in. */
 @RunWith(AppTestRunner::class)
@@ -51,6 +59,18 @@ class PlusMemberTest {
         })
         waitFor { order != null }
         assertEquals("unpaid", MemberApi.orderState(order!!.data.out_trade_no))
+    }
+
+    @Test
+    fun theBuyBoxOpensThePurchaseScreenForTheChosenCard() {
+        signIn()
+        val plus = open(JPPlusActivity::class.java)
+        tapText(plus, plus.getString(R.string.code_68a82287, 150))
+        var next: android.content.Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        val holder = Robolectric.buildActivity(FragmentHolderActivity::class.java, next).setup().get()
+        assertTrue(holder.supportFragmentManager.fragments.single() is PlusPurchaseFragment)
+        assertEquals(90, PlusDialogHelper.day)
     }
 
     @Test
