@@ -13,7 +13,7 @@ import backend.State.User;
  * userrecall_vip_mt, userrecall_receive, msg_kefumsg) and the account calls login and register send
  * (login, register, get_code, mobile_login, reset_password, modify_password, bind_mobile,
  * user_certification, user_shield, user_icon_upload, get_userinfo, user_nick_apply) and the
- * settings screen's wx_pay_plug.
+ * settings screen's wx_pay_plug; the game SDK host's change_token.
  */
 final class CoreApi {
     private CoreApi() {
@@ -176,6 +176,15 @@ final class CoreApi {
             if (nickname.isEmpty() || nickname.length() > 20) throw Reply.err("nickname: 1-20 characters");
             u.user_nickname = nickname;
             return null;
+        });
+        // The game SDK's host (YqSDKAuthActivity, plain post): the app user's token for a new one the game uses.
+        Backend.PATHS.put("/index.php/sdkapi/change_token", r -> {
+            User u = State.session(r.num("uid"), r.str("app_token"));
+            if (u == null) throw Reply.err("login expired");
+            JsonObject data = new JsonObject();
+            data.addProperty("uid", u.uid);
+            data.addProperty("token", State.random(16));
+            return Backend.envelope("ok", "", data);
         });
     }
 }

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,6 +66,8 @@ class YqSDKAuthActivity : BaseJPActivity() {
         ConstraintLayout(
             modifier = Modifier.fillMaxSize()
         ) {
+            // The game's name, the account card and the buttons that authorise or refuse.
+            AuthPageConstraintContent(remember { mutableStateOf(Unit, neverEqualPolicy()) }, this, {}, this@YqSDKAuthActivity, vm.gamename, vm.info)()
 
             val (colId, colName) = createRefs()
 
@@ -172,9 +176,9 @@ class YqSDKAuthActivity : BaseJPActivity() {
         intent.putExtra("uid", uid)
         intent.putExtra("token", token)
 
-        // Both outcomes use the same result code, 43981, so the caller must tell success from
-        // failure by the boolean "state" extra, not by the code.
-        setResult(43981, intent)
+        // Success answers RESULT_OK, failure the result code 43981; the boolean "state" extra
+        // tells them apart as well.
+        setResult(RESULT_OK, intent)
         finish()
     }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.lorvinix.http.HttpHelper
 import com.sy277.app.R
 import com.sy277.app2.utils.I18nHelper
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
@@ -33,7 +32,8 @@ class YqSDKAuthViewModel : ViewModel() {
      * A `gameID` of zero or less sets the error and stops before the cache is read.
      */
     fun setGameID(activity: YqSDKAuthActivity, gameID: Int, gameName: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // On the main thread: the page's Compose state is written here.
+        viewModelScope.launch {
             if (gameID > 0) {
                 state.value = true
                 gamename.value = gameName
@@ -83,50 +83,54 @@ class YqSDKAuthViewModel : ViewModel() {
                 )
                 .build()
 
-            // OkHttp runs these callbacks on its own background thread, so `cb` is invoked there
-            // too.
+            // OkHttp runs these callbacks on its own background thread; the state and `cb` are
+            // set and called back on the main thread.
             HttpHelper.getInstance().httpClient.newCall(httpCall).enqueue(object : Callback {
 
                 override fun onFailure(call: Call, e: IOException) {
-                    state.value = false
-                    error.value = I18nHelper.getStr(R.string.code_68a822dc)
+                    viewModelScope.launch {
+                        state.value = false
+                        error.value = I18nHelper.getStr(R.string.code_68a822dc)
+                    }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     var body = response.body?.string() ?: ""
-                    // An empty body returns without changing `state` or calling `cb`.
-                    if (body.isNotEmpty()) {
-                        try {
-                            val jsonObject = JSONObject(body)
-                            val state = jsonObject.optString("state", "err")
-                            if (state == "ok") {
-                                val data = jsonObject.optJSONObject("data")
-                                if (data != null) {
-                                    val uid = data.optInt("uid", 0)
-                                    val token = data.optString("token", "")
-                                    // `cb` fires only for a positive uid and a token longer than
-                                    // 10 characters; anything else counts as a failed exchange.
-                                    if (uid > 0 && token.length > 10) {
-                                        cb(uid, token)
+                    viewModelScope.launch {
+                        // An empty body returns without changing `state` or calling `cb`.
+                        if (body.isNotEmpty()) {
+                            try {
+                                val jsonObject = JSONObject(body)
+                                val state = jsonObject.optString("state", "err")
+                                if (state == "ok") {
+                                    val data = jsonObject.optJSONObject("data")
+                                    if (data != null) {
+                                        val uid = data.optInt("uid", 0)
+                                        val token = data.optString("token", "")
+                                        // `cb` fires only for a positive uid and a token longer than
+                                        // 10 characters; anything else counts as a failed exchange.
+                                        if (uid > 0 && token.length > 10) {
+                                            cb(uid, token)
+                                        } else {
+                                            this@YqSDKAuthViewModel.state.value = false
+                                            error.value = I18nHelper.getStr(R.string.code_68a822dc)
+                                        }
                                     } else {
                                         this@YqSDKAuthViewModel.state.value = false
                                         error.value = I18nHelper.getStr(R.string.code_68a822dc)
                                     }
                                 } else {
+                                    // The server's `msg`, or a fallback string when it is absent, is
+                                    // formatted into `code_68a822e0`.
+                                    val msg = jsonObject.optString("msg", I18nHelper.getStr(R.string.code_68a822df))
                                     this@YqSDKAuthViewModel.state.value = false
-                                    error.value = I18nHelper.getStr(R.string.code_68a822dc)
+                                    error.value = I18nHelper.getStr1(R.string.code_68a822e0, msg)
                                 }
-                            } else {
-                                // The server's `msg`, or a fallback string when it is absent, is
-                                // formatted into `code_68a822e0`.
-                                val msg = jsonObject.optString("msg", I18nHelper.getStr(R.string.code_68a822df))
+                            } catch (e: Exception) {
+                                e.printStackTrace()
                                 this@YqSDKAuthViewModel.state.value = false
-                                error.value = I18nHelper.getStr1(R.string.code_68a822e0, msg)
+                                error.value = I18nHelper.getStr(R.string.code_68a822dc)
                             }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                            this@YqSDKAuthViewModel.state.value = false
-                            error.value = I18nHelper.getStr(R.string.code_68a822dc)
                         }
                     }
                 }
