@@ -76,7 +76,7 @@ internal class AuthPageConstraintContent(
             }
             // Placed relative to startGame, so the start button must be constrained first in the
             // same pass for this one to resolve. This green button authorises: the app's token is
-            // changed for the game's, and authSuccess answers RESULT_OK with uid and token.
+            // changed for the game's, and authSuccess answers state true with uid and token.
             Box(
                 modifier = Modifier
                     .width(220.dp)

@@ -176,9 +176,9 @@ class YqSDKAuthActivity : BaseJPActivity() {
         intent.putExtra("uid", uid)
         intent.putExtra("token", token)
 
-        // Success answers RESULT_OK, failure the result code 43981; the boolean "state" extra
-        // tells them apart as well.
-        setResult(RESULT_OK, intent)
+        // Both outcomes use the same result code, 43981, so the caller must tell success from
+        // failure by the boolean "state" extra, not by the code.
+        setResult(43981, intent)
         finish()
     }
 

@@ -1,6 +1,5 @@
 package com.sy277.sdk.auth
 
-import android.app.Activity
 import android.content.Intent
 import com.sy277.app.AppTestRunner
 import com.sy277.app.BaseApp
@@ -13,6 +12,7 @@ import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -59,7 +59,7 @@ class YqSDKAuthActivityTest {
         tapText(page, page.getString(R.string.code_68a822d4))
         waitFor { page.isFinishing }
         val result = shadowOf(page)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertTrue(result.resultIntent.getBooleanExtra("state", false))
         assertEquals(user.uid, result.resultIntent.getIntExtra("uid", 0))
         assertNotEquals(user.token, result.resultIntent.getStringExtra("token")!!)
     }
