@@ -136,7 +136,7 @@ public class XRecyclerView extends RecyclerView {
     // ---- refresh ----
 
     public void refresh() {
-        if (!pullRefreshEnabled || loadingListener == null || refreshing) return;
+        if (!pullRefreshEnabled || loadingListener == null) return;
         startRefresh();
     }
 

@@ -610,12 +610,13 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         }
         treeMap["page"] = page.toString()
         treeMap["pagecount"] = pageCount.toString()
+        val first = page == 1
 
         mViewModel?.getWXGameList(treeMap, object : OnBaseCallback<WxGameListVo>() {
 
             override fun onAfter() {
                 super.onAfter()
-                onNetAfter()
+                onNetAfter(first)
             }
 
             override fun onBefore() {
@@ -674,12 +675,13 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         if (null == mViewModel) return
 
         createTreeParams()
+        val first = page == 1
 
         mViewModel?.getGameList(treeParams, object : OnBaseCallback<GameListVo>() {
 
             override fun onAfter() {
                 super.onAfter()
-                onNetAfter()
+                onNetAfter(first)
             }
 
             override fun onBefore() {
@@ -737,11 +739,11 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
     }
 
     /**
-     * Unlocks all tabs except the current one, which stays disabled as the selected tab. page 1
-     * ends a refresh and any other page ends a load-more. After the last page, page is -1, so
-     * loadMoreComplete is called.
+     * Unlocks all tabs except the current one, which stays disabled as the selected tab. A request
+     * for page 1 ends a refresh (even when its short answer set page to -1) and any other page ends
+     * a load-more.
      */
-    private fun onNetAfter() {
+    private fun onNetAfter(first: Boolean) {
         vb.btn1.isEnabled = true
         vb.btn2.isEnabled = true
         vb.btn3.isEnabled = true
@@ -749,7 +751,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         if (mapButton.containsKey(gameType)) {
             mapButton[gameType]?.isEnabled = false
         }
-        if (page == 1) {
+        if (first) {
             vb.recyclerView.refreshComplete()
         } else {
             vb.recyclerView.loadMoreComplete()
