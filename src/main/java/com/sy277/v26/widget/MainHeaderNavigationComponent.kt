@@ -74,9 +74,9 @@ fun MainHeaderNavigationComponent(
         ConstraintLayout(
             modifier = Modifier.fillMaxSize()
         ) {
-            // Only these four elements link to each other. The remaining elements use anonymous
+            // Only these five elements link to each other. The remaining elements use anonymous
             // refs from createRef because nothing else is constrained to them.
-            val (searchLayout, downloadLayout, messageLayout, messageNum) = createRefs()
+            val (searchLayout, downloadLayout, messageLayout, messageNum, menuRow) = createRefs()
 
             // 热搜框
             Box(
@@ -92,7 +92,9 @@ fun MainHeaderNavigationComponent(
                         // from fillToConstraints, so it takes whatever space remains after the two
                         // fixed 35dp columns.
                         end.linkTo(downloadLayout.start, margin = 6.dp)
-                        centerVerticallyTo(parent)
+                        // Centred in the band above the menu row, which lies along the bottom.
+                        top.linkTo(parent.top)
+                        bottom.linkTo(menuRow.top)
                         width = Dimension.fillToConstraints
                         height = Dimension.value(34.dp)
                     }
@@ -139,7 +141,7 @@ fun MainHeaderNavigationComponent(
                         start.linkTo(searchLayout.end, margin = 6.dp)
                         centerVerticallyTo(searchLayout)
                     }
-                    .click { onTab(MainTabTransVo.ACTION_SEARCH) },
+                    .click { onTab(MainTabTransVo.ACTION_DOWNLOAD) },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -172,7 +174,7 @@ fun MainHeaderNavigationComponent(
                 modifier = Modifier
                     .width(35.dp)
                     .wrapContentHeight()
-                    .click { onTab(MainTabTransVo.ACTION_SEARCH) }
+                    .click { onTab(MainTabTransVo.ACTION_MESSAGE) }
                     .constrainAs(messageLayout) {
                         // No margin is set, so the message column sits right after the download
                         // column. The two 35dp columns form one block.
@@ -237,10 +239,10 @@ fun MainHeaderNavigationComponent(
                     .fillMaxWidth()
                     .height(48.dp)
                     .padding(horizontal = 6.dp)
-                    .constrainAs(createRef()) {
-                        // The row spans the parent width and is centered vertically in the same
-                        // 87dp header as the search bar, so the two occupy the same band.
-                        centerVerticallyTo(parent)
+                    .constrainAs(menuRow) {
+                        // The row spans the parent width along the bottom of the 87dp header, below
+                        // the search row.
+                        bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
                         height = Dimension.value(48.dp)
                     },
