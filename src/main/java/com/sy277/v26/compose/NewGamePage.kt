@@ -71,6 +71,11 @@ fun NewGamePage(model: NewGameViewModel = viewModel()) {
         HorizontalPager(
             state = pagerState, modifier = Modifier.fillMaxSize(),
         ) { page ->
+            when (page) {
+                0 -> FirstScreen()
+                1 -> WeekNewScreen()
+                else -> BookScreen()
+            }
         }
     }
 
