@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -24,6 +25,11 @@ final class CoreApi {
         a.put("init_v2", r -> {
             JsonObject data = State.CONFIG.deepCopy();
             for (String own : new String[]{"splash", "version", "market", "pops"}) data.remove(own);
+            // A menu entry's page on this server (page/...) gets the address the app reached it by.
+            for (JsonElement m : data.getAsJsonObject("menu_extend").getAsJsonArray("list")) {
+                JsonObject o = m.getAsJsonObject();
+                if (o.get("jump_target").getAsString().startsWith("page/")) o.addProperty("jump_target", r.base + o.get("jump_target").getAsString());
+            }
             return data;
         });
         a.put("splash_screen", r -> {

@@ -1,0 +1,193 @@
+package com.sy277.v21.ui
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.sy277.app.AppBuildConfig
+import com.sy277.app.AppTestRunner
+import com.sy277.app.R
+import com.sy277.app.core.view.FragmentHolderActivity
+import com.sy277.app.core.view.game.GameDownloadManagerFragment
+import com.sy277.app.core.view.main.MainActivity
+import com.sy277.app.core.view.message.MessageMainFragment
+import com.sy277.app.core.vm.coupon.RewardsTestSupport
+import com.sy277.app.core.vm.splash.SplashViewModel
+import com.sy277.app.model.UserInfoModel
+import com.sy277.app1.AppModel
+import com.sy277.app1.core.view.main.LDMainGamePageFragment
+import com.sy277.app1.core.view.main.RecommendPageFragment
+import com.sy277.app1.view.RankFragment
+import com.sy277.app2.jp.home.rank.JPPHBFragment
+import com.sy277.app2.jp.home.xinyou.JPXyFragment
+import com.sy277.app2.jp.home.xinyou.XinYouVM
+import com.sy277.app2.utils.I18nHelper
+import com.sy277.v26.compose.ComposeNewGameActivity
+import com.sy277.v26.ui.PHBGameListFragment
+import com.sy277.v26.ui.UrlPageFragment
+import com.sy277.v26.ui.XYGameListFragment
+import com.sy277.v26.widget.BottomNavigationLayout
+import com.sy277.v26.widget.HeaderNavigationLayout
+import com.sy277.v27.JPSearchActivity
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** B3-B8, B10: the home tab's menu pages, the MiLu home, the header's buttons, new games and the Find tab's filters. */
+@RunWith(AppTestRunner::class)
+class HomeTabTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            RewardsTestSupport.base
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun run(seconds: Int) = repeat(seconds * 4) {
+        ShadowLooper.idleMainLooper()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(250))
+        Thread.sleep(20)
+    }
+
+    /** The main screen with the home menu of init_v2, loaded as the splash loads it. */
+    private fun mainScreen(): FragmentActivity {
+        SplashViewModel(app).getNetWorkData()
+        RewardsTestSupport.waitFor { AppModel.getExtendMenu() != null }
+        MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { run(2) }
+    }
+
+    private fun nodes(v: View): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        fun views(v: View) { if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode); if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i)) }
+        views(v)
+        return out
+    }
+
+    /** The texts shown under v, in Views and Compose. */
+    private fun texts(v: View): List<String> {
+        val out = ArrayList<String>()
+        fun views(v: View) { if (v is TextView && v.isShown) out += v.text.toString(); if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i)) }
+        views(v)
+        return out + nodes(v).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+    }
+
+    private fun opened(): Any? {
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(FragmentHolderActivity::class.java.name, next?.component?.className)
+        val holder = Robolectric.buildActivity(FragmentHolderActivity::class.java, next).setup().get()
+        run(1)
+        return holder.supportFragmentManager.fragments.firstOrNull { it.isVisible }
+    }
+
+    @Test
+    fun eachMenuEntryOpensItsOwnPage() {
+        val main = mainScreen()
+        val adapter = main.findViewById<ViewPager2>(R.id.vp).adapter as FragmentStateAdapter
+        val pages = (0 until adapter.itemCount).map { adapter.createFragment(it) }
+        assertEquals(listOf(RecommendPageFragment::class, JPGameListFragment::class, LDMainGamePageFragment::class, XYGameListFragment::class,
+            JPXyFragment::class, RankFragment::class, PHBGameListFragment::class, JPPHBFragment::class, UrlPageFragment::class), pages.map { it::class })
+        assertEquals(RewardsTestSupport.base + "page/h5.html", pages.last().arguments?.getString("url"))
+        // the first entry's page shows the stand-in's recommended feed
+        assertTrue(texts(main.findViewById(R.id.vp)).contains("gift"))
+    }
+
+    @Test
+    fun miluBuildShowsTheMiluHome() {
+        AppBuildConfig.MILU = true
+        try {
+            val main = mainScreen()
+            assertEquals(View.GONE, main.findViewById<View>(R.id.vp).visibility)
+            // MiluPage shows its sections (M_Enter first) once index_milu has answered
+            RewardsTestSupport.waitFor { texts(main.window.decorView).contains(I18nHelper.getStr(R.string.code_68a82402)) }
+        } finally {
+            AppBuildConfig.MILU = false
+        }
+    }
+
+    @Test
+    fun headerButtonsOpenSearchDownloadsAndMessages() {
+        val header = mainScreen().findViewById<HeaderNavigationLayout>(R.id.hnl)
+        // the search box, the download and the message columns, then the menu row below them
+        val (search, download, message) = nodes(header).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val menu = nodes(header).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Recommend" }
+        assertTrue(menu.boundsInRoot.top >= search.boundsInRoot.bottom)
+        fun touch(n: SemanticsNode) {
+            val t = SystemClock.uptimeMillis()
+            for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                header.dispatchTouchEvent(MotionEvent.obtain(t, t, a, n.boundsInRoot.center.x, n.boundsInRoot.center.y, 0))
+            run(1)
+        }
+        touch(search)
+        assertEquals(JPSearchActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        touch(download)
+        assertTrue(opened() is GameDownloadManagerFragment)
+        RewardsTestSupport.signIn()
+        try {
+            touch(message)
+            assertTrue(opened() is MessageMainFragment)
+        } finally {
+            UserInfoModel.instance.logout()
+        }
+    }
+
+    @Test
+    fun newGamesShowFirstReleasesWeekHotAndReservations() {
+        // the new-games home page loads the week's hot games before it opens this screen
+        XinYouVM().initData()
+        RewardsTestSupport.waitFor { AppModel.YZRMXY.isNotEmpty() }
+        val screen = Robolectric.buildActivity(ComposeNewGameActivity::class.java).setup().get().window.decorView
+        run(2)
+        val pages = listOf(R.string.code_68a8235f, R.string.code_68a82360, R.string.code_68a82361).map { tab ->
+            nodes(screen).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == I18nHelper.getStr(tab) }
+                .let { n -> generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                .config[SemanticsActions.OnClick].action!!()
+            run(2)
+            texts(screen)
+        }
+        // first releases hold no game still to come; reservations only those; the week's hot list both
+        assertTrue(pages[0].contains("Star Harbor") && !pages[0].contains("Blade Circuit"))
+        assertTrue(pages[1].contains("Blade Circuit"))
+        assertTrue(pages[2].contains("Dragon Ledger") && !pages[2].contains("Star Harbor"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun genreTapReloadsTheFindList() {
+        val main = mainScreen()
+        main.findViewById<BottomNavigationLayout>(R.id.bnl).cb.onPageChange(1)
+        run(2)
+        val find = main.supportFragmentManager.fragments.first { it is NewFindFragment }.childFragmentManager.fragments[0].requireView()
+        val list = find.findViewById<View>(R.id.recycler_view)
+        assertTrue(texts(list).contains("Iron Valley"))
+        val genres = find.findViewById<ViewGroup>(R.id.rlvGenre)
+        (0 until genres.childCount).map { genres.getChildAt(it) }.first { texts(it).contains("RPG") }.performClick()
+        run(2)
+        // the list now holds the RPG games only
+        assertTrue(texts(list).contains("Dragon Ledger") && !texts(list).contains("Iron Valley"))
+    }
+}
