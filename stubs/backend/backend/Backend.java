@@ -141,6 +141,8 @@ public final class Backend {
                 byte[] body = in.readAllBytes();
                 if (type != null && type.startsWith("multipart/form-data") && type.contains("boundary=")) {
                     multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), form, uploads);
+                } else if (type != null && type.startsWith("application/json")) {
+                    form.put("body", new String(body, StandardCharsets.UTF_8));
                 } else {
                     form.putAll(fields(new String(body, StandardCharsets.UTF_8)));
                 }

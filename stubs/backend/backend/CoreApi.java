@@ -39,7 +39,13 @@ final class CoreApi {
         });
         a.put("app_pop_v2", r -> {
             JsonObject data = new JsonObject();
-            data.add("list", State.CONFIG.get("pops"));
+            com.google.gson.JsonArray pops = State.CONFIG.getAsJsonArray("pops").deepCopy();
+            // a picture of this server is named by its path
+            for (com.google.gson.JsonElement p : pops) {
+                JsonObject pop = p.getAsJsonObject();
+                if (pop.get("pic").getAsString().startsWith("img/")) pop.addProperty("pic", r.base + pop.get("pic").getAsString());
+            }
+            data.add("list", pops);
             return data;
         });
         // Nobody has a recall reward: no account stays away long enough in a stand-in's lifetime.

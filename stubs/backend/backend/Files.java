@@ -20,8 +20,9 @@ import javax.imageio.ImageIO;
 
 /**
  * The stand-in backend's own files, made from the catalogue on first request: /img/GAMEID.png
- * (the game's icon in its colour), /img/splash.png, /files/GAMEID.apk (a small zip naming the game)
- * and /files/app.apk (the update get_version points at). GET and HEAD, with Range.
+ * (the game's icon in its colour), /img/GAMEID-N.png (its screenshots), /img/banner/NAME.png (home banners),
+ * /img/splash.png, /files/GAMEID.apk (a zip naming the game, padded to 1-4 MB) and /files/app.apk (the update
+ * get_version points at). GET and HEAD, with Range.
  */
 final class Files {
     private static final Map<String, byte[]> MADE = new ConcurrentHashMap<>();
@@ -88,15 +89,19 @@ final class Files {
         String stem = name.contains(".") ? name.substring(0, name.indexOf('.')) : name;
         try {
             if (path.equals("/img/splash.png")) return png(360, 640, new Color(0x3F7FD9));
+            if (path.matches("/img/banner/\\w+\\.png")) return png(690, 280, new Color(stem.hashCode() & 0xFFFFFF));
             // The update download takes an apk of 100 KB or less for a failed one (HttpHelper.download).
             if (path.equals("/files/app.apk")) return zip("assets/version.json", State.CONFIG.get("version").toString(), 128 * 1024);
-            JsonObject game = stem.matches("\\d+") ? State.GAMES.get(Integer.parseInt(stem)) : null;
+            JsonObject game = stem.matches("\\d+(-\\d)?") ? State.GAMES.get(Integer.parseInt(stem.replaceAll("-.*", ""))) : null;
             if (game == null) return new byte[0];
+            if (path.matches("/img/\\d+-\\d\\.png")) {
+                return png(270, 480, Color.decode("#" + game.get("color").getAsString()).darker());
+            }
             if (path.equals("/img/" + stem + ".png")) {
                 return png(96, 96, Color.decode("#" + game.get("color").getAsString()));
             }
             if (path.equals("/files/" + stem + ".apk") && !game.get("client_package_name").getAsString().isEmpty()) {
-                return zip("assets/game.json", game.toString(), 0);
+                return zip("assets/game.json", game.toString(), (1 + game.get("gameid").getAsInt() % 4) * 1048576);
             }
             return new byte[0];
         } catch (IOException e) {

@@ -118,6 +118,10 @@ final class FindApi {
                 o.addProperty("logo", r.base + "img/" + id + ".png");
                 o.addProperty("logo_square", r.base + "img/" + id + ".png");
                 o.addProperty("category_2_name", g.get("genre_str").getAsString());
+                o.addProperty("category_3_name", "");
+                // What the play button jumps by: the mini program's user name (SDK jump) or its web page (link jump).
+                o.addProperty("user_name", "gh_" + Integer.toHexString(id * 4099) + "@app");
+                o.addProperty("link_url", r.base + "page/minigame" + id + ".html");
                 list.add(o);
             }
             JsonObject data = new JsonObject();

@@ -14,7 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import backend.Backend.Req;
 
 /**
- * The game detail page's and the search page's calls (P5): one game (gameinfo), favouring it (game_favorite,
+ * The game detail page's and the search page's calls (P5): one game (gameinfo: with screenshots, a video, its rebate
+ * and its coupons), favouring it (game_favorite,
  * game_unfavorite), booking it (reserve, a toggle), searching the catalogue (search_all), the search page's blocks
  * (search_tj_v2) and the search box hint (game_s_best), all from the catalogue of games.json; the game's comments
  * (comment_list, comment_add, comment_like, comment_reply), its gift cards (in gameinfo's cardlist; getcard takes
@@ -72,6 +73,19 @@ final class GameApi {
             o.addProperty("reserve_status", u != null && of(RESERVED, u.uid).contains(id) ? 1 : 0);
             o.addProperty("comment_count", COMMENTS.getOrDefault(id, List.of()).size());
             o.add("cardlist", cards(g));
+            JsonArray shots = new JsonArray();
+            for (int n = 1; n <= 3; n++) shots.add(r.base + "img/" + id + "-" + n + ".png");
+            o.add("screenshot", shots);
+            o.addProperty("video_url", r.base + "files/" + id + ".mp4");
+            o.addProperty("video_pic", r.base + "img/" + id + "-1.png");
+            o.addProperty("video_cover", r.base + "img/" + id + "-1.png");
+            o.addProperty("rebate_content", RewardApi.rebateContent(g));
+            // The game's coupons as the coupon centre gives them (game_coupon_list): how many and their total amount.
+            JsonArray coupons = RewardApi.gameCoupons(id, u);
+            int amount = 0;
+            for (JsonElement c : coupons) amount += c.getAsJsonObject().get("amount").getAsInt();
+            o.addProperty("coupon_num", String.valueOf(coupons.size()));
+            o.addProperty("coupon_amount", String.valueOf(amount));
             return o;
         });
         a.put("game_favorite", r -> {

@@ -177,7 +177,7 @@ final class HomeApi {
         return out;
     }
 
-    /** The first three games as banners; a tap opens the game's page. */
+    /** The first three games as banners (a tap opens the game's page), then init.json's banners to other pages. */
     static JsonArray banners(Req r, List<JsonObject> all) {
         JsonArray out = new JsonArray();
         for (JsonObject g : all.subList(0, Math.min(3, all.size()))) {
@@ -190,6 +190,11 @@ final class HomeApi {
             param.addProperty("gameid", id);
             param.addProperty("game_type", g.get("game_type").getAsInt());
             b.add("param", param);
+            out.add(b);
+        }
+        for (com.google.gson.JsonElement e : State.CONFIG.getAsJsonArray("banners")) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            b.addProperty("pic", r.base + b.get("pic").getAsString());
             out.add(b);
         }
         return out;

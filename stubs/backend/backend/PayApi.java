@@ -97,7 +97,7 @@ public final class PayApi {
             JsonObject data = new JsonObject();
             data.add("cny", ints(6, 30, 68, 128, 328, 648));
             data.addProperty("default_amount_index", 1);
-            data.add("pay_sort", ints(2, 3));
+            data.add("pay_sort", ints(2, 3, 26));
             JsonArray recommend = new JsonArray();
             JsonObject ali = new JsonObject();
             ali.addProperty("paytype", 2);
@@ -110,8 +110,27 @@ public final class PayApi {
             data.addProperty("paypal_show", 0);
             data.addProperty("is_cn_ip", 1);
             data.addProperty("payment_days_ptb_mount", -1);
-            data.add("recommend_ex", new JsonArray());
-            data.add("slider_ex", new JsonArray());
+            // The recommended channel (num_id 1): Alipay in and out of China.
+            JsonObject rec = new JsonObject();
+            rec.addProperty("num_id", 1);
+            rec.addProperty("paytype_1", 2);
+            rec.addProperty("paytype_2", 2);
+            JsonArray recs = new JsonArray();
+            recs.add(rec);
+            data.add("recommend_ex", recs);
+            // The coupons on sale (rewards.json coupon_goods) as activity slides: goods id and price.
+            JsonArray sliders = new JsonArray();
+            for (com.google.gson.JsonElement e : RewardApi.DATA.getAsJsonArray("coupon_goods")) {
+                JsonObject goods = e.getAsJsonObject();
+                JsonObject sl = new JsonObject();
+                sl.addProperty("slider_id", "1");
+                sl.addProperty("page_type", "coupon");
+                sl.addProperty("pic", r.base + "img/banner/coupon" + goods.get("goods_id").getAsInt() + ".png");
+                sl.addProperty("goods_id", goods.get("goods_id").getAsString());
+                sl.addProperty("jump_target", goods.get("price").getAsString());
+                sliders.add(sl);
+            }
+            data.add("slider_ex", sliders);
             data.add("ad_list", new JsonArray());
             JsonArray banks = new JsonArray();
             for (JsonObject card : CARDS.getOrDefault(u.uid, java.util.List.of())) banks.add(card);

@@ -98,21 +98,7 @@ final class RewardApi {
             give(u, c);
             return null;
         });
-        a.put("game_coupon_list", r -> {
-            User u = r.user();
-            int gameid = r.num("gameid");
-            JsonArray list = new JsonArray();
-            for (JsonObject c : coupons()) {
-                int g = c.get("gameid").getAsInt();
-                if ((g != 0 && g != gameid) || c.get("vip").getAsInt() == 1 || c.get("integral").getAsInt() > 0) continue;
-                JsonObject o = center(c, u);
-                o.addProperty("coupon_name_b", c.get("coupon_name").getAsString());
-                o.addProperty("expiry", "30");
-                o.addProperty("page_type", "");
-                list.add(o);
-            }
-            return list;
-        });
+        a.put("game_coupon_list", r -> gameCoupons(r.num("gameid"), r.user()));
         a.put("user_coupon_list", r -> {
             Rewards w = of(r.login());
             int status = r.num("status");
@@ -364,6 +350,26 @@ final class RewardApi {
             if (mine >= c.get("user_limit_count").getAsInt()) return 10;
         }
         return GIVEN.getOrDefault(id, 0) >= c.get("total_count").getAsInt() ? -1 : 1;
+    }
+
+    /** The free coupons a game takes (its own and those for all games), as its coupon list shows them to u. */
+    static JsonArray gameCoupons(int gameid, User u) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : coupons()) {
+            int g = c.get("gameid").getAsInt();
+            if ((g != 0 && g != gameid) || c.get("vip").getAsInt() == 1 || c.get("integral").getAsInt() > 0) continue;
+            JsonObject o = center(c, u);
+            o.addProperty("coupon_name_b", c.get("coupon_name").getAsString());
+            o.addProperty("expiry", "30");
+            o.addProperty("page_type", "");
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The rebate a game's detail page shows (its rebate_content): the rate rebate_gamelist gives it. */
+    static String rebateContent(JsonObject g) {
+        return "Recharge rebate up to " + rebateGame(g, null, "").get("max_rate").getAsString() + "%";
     }
 
     private static JsonObject center(JsonObject c, User u) {

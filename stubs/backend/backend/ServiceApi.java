@@ -19,7 +19,9 @@ import backend.Backend.Req;
 /**
  * The calls of the downloads/cloud part (P6) and the service part (P12): the cloud tab (cloud_index,
  * cloud_gamelist, check_able_enter_vegame, the cloud host's /VeGameApi/gameDetail2 and /VeGameApi/token2),
- * the games whose APK needs no split check (need_spit_apk), and invite-a-friend (invite_info, invite_share).
+ * the games whose APK needs no split check (need_spit_apk), invite-a-friend (invite_info, invite_share), the message
+ * robot's webhook (/robot/feedback, /robot/cloud), the recently played games (/index.php/index/recently_played) and
+ * the download channel service (/channel).
  * Also the service part's calls: trial games (trial_list, trial_info, trial_reward), activity announcements
  * (huodong_piclist), a user's community home (community_user_info), comments (comment_add), feedback (feedback)
  * and rating support agents (kefu_list, kefu_evaluate).
@@ -40,6 +42,8 @@ final class ServiceApi {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Per user: how many invite shares were reported. */
     private static final Map<Integer, AtomicInteger> SHARES = new ConcurrentHashMap<>();
+    /** The messages the robot's webhook took ("feedback JSON" or "cloud JSON"), oldest first. */
+    static final List<String> ROBOT = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private ServiceApi() {
     }
@@ -119,6 +123,54 @@ final class ServiceApi {
             sts.addProperty("sk", hex(16));
             sts.addProperty("token", hex(24));
             return sts;
+        });
+        // The message robot's webhook (game feedback, cloud-game errors): each JSON message is kept, as the robot's
+        // chat would show it.
+        for (String kind : new String[]{"feedback", "cloud"}) {
+            Backend.PATHS.put("/robot/" + kind, r -> {
+                if (r.str("body").isEmpty()) throw Reply.err("empty message");
+                ROBOT.add(kind + " " + r.str("body"));
+                JsonObject ok = new JsonObject();
+                ok.addProperty("errcode", 0);
+                ok.addProperty("errmsg", "ok");
+                return ok;
+            });
+        }
+        // The games the user played, newest first: those of the user's game accounts (TradeApi.xhOf).
+        Backend.PATHS.put("/index.php/index/recently_played", r -> {
+            JsonArray list = new JsonArray();
+            List<TradeApi.Xh> played = TradeApi.xhOf(r.login());
+            java.util.Collections.reverse(played);
+            for (TradeApi.Xh x : played) {
+                JsonObject g = State.GAMES.get(x.gameid);
+                JsonObject o = new JsonObject();
+                o.addProperty("gameid", String.valueOf(x.gameid));
+                o.addProperty("game_type", g.get("game_type").getAsString());
+                o.addProperty("gamename_a", g.get("gamename").getAsString());
+                o.addProperty("gameicon", r.base + "img/" + x.gameid + ".png");
+                list.add(o);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "ok");
+            answer.add("data", list);
+            return answer;
+        });
+        // The download channel service: where the APK at src keeps its central directory and end record. These zips have
+        // no signing block (blocks empty), so the app writes its channel into the zip comment; a path that names no zip
+        // gets no info ({}).
+        Backend.PATHS.put("/channel", r -> {
+            byte[] apk = Files.bytes(r.str("src"));
+            java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(apk).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            JsonObject sign = new JsonObject();
+            for (int eod = apk.length - 22; eod >= 0; eod--) {
+                if (b.getInt(eod) != 0x06054b50) continue;
+                sign.addProperty("size", apk.length);
+                sign.addProperty("cod", b.getInt(eod + 16));
+                sign.addProperty("eod", eod);
+                sign.add("blocks", new JsonArray());
+                break;
+            }
+            return sign;
         });
         a.put("need_spit_apk", r -> {
             JsonObject data = new JsonObject();
@@ -311,14 +363,13 @@ final class ServiceApi {
         return n == null ? 0 : n.get();
     }
 
-    /** The cloud games as game rows, each with its cloud code. */
+    /** The cloud games as game rows (State.gameInfo gives each its cloud code). */
     private static List<JsonObject> cloudGames(Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, com.google.gson.JsonElement> e : CLOUD.getAsJsonObject("games").entrySet()) {
             JsonObject g = State.GAMES.get(Integer.parseInt(e.getKey()));
             if (g == null) continue;
             JsonObject row = State.gameInfo(g, r.base);
-            row.addProperty("game_cloud_code_4", e.getValue().getAsJsonObject().get("code").getAsString());
             row.addProperty("cloud_game", 1);
             out.add(row);
         }

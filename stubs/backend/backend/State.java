@@ -190,16 +190,23 @@ final class State {
         return !code.isEmpty() && SMS.remove(mobile, code);
     }
 
-    /** A catalogue entry as the app's GameInfoVo reads it, with icon and download URLs on this server. */
+    /**
+     * A catalogue entry as the app's GameInfoVo reads it (gamename_a the name, gamename_b the subtitle), with icon and
+     * download URLs on this server and, for a game of cloud.json, its cloud code.
+     */
     static JsonObject gameInfo(JsonObject game, String base) {
         JsonObject g = game.deepCopy();
         int id = g.get("gameid").getAsInt();
         g.remove("color");
+        g.addProperty("gamename_a", g.get("gamename").getAsString());
         g.addProperty("gameicon", base + "img/" + id + ".png");
         g.addProperty("client_type", 1);
+        JsonObject cloud = ServiceApi.CLOUD.getAsJsonObject("games").getAsJsonObject(String.valueOf(id));
+        if (cloud != null) g.addProperty("game_cloud_code_4", cloud.get("code").getAsString());
         if (!g.get("client_package_name").getAsString().isEmpty()) {
             g.addProperty("game_download_url", base + "files/" + id + ".apk");
-            g.addProperty("client_size", Files.bytes("/files/" + id + ".apk").length / 1048576.0);
+            // MB with two decimals, as the app shows it
+            g.addProperty("client_size", Math.round(Files.bytes("/files/" + id + ".apk").length / 10485.76) / 100.0);
         }
         return g;
     }

@@ -212,6 +212,15 @@ public final class TradeApi {
             rates.addProperty("HKD_CNY", 0.91);
             rates.addProperty("TWD_CNY", 0.22);
             rates.addProperty("MYR_CNY", 1.52);
+            rates.addProperty("CNY_TWD", 4.5);
+            rates.addProperty("SGD_CNY", 5.3);
+            rates.addProperty("THB_CNY", 0.2);
+            rates.addProperty("VND_CNY", 0.00028);
+            rates.addProperty("IDR_CNY", 0.00044);
+            rates.addProperty("PHP_CNY", 0.125);
+            rates.addProperty("BUK_CNY", 0.0034);
+            rates.addProperty("LAK_CNY", 0.00033);
+            rates.addProperty("BRL_CNY", 1.3);
             JsonObject data = new JsonObject();
             data.add("rate_arr", rates);
             JsonArray sort = new JsonArray();

@@ -150,14 +150,14 @@ class DlRunnable(
                     }
                     else -> task.url
                 }.let {
-                    (if (it.endsWith(".apk")) it.split("")[1] else getApkPath()).let { fileUrl ->
+                    (if (it.endsWith(".apk")) it.substringAfter("://").substringAfter('/') else getApkPath()).let { fileUrl ->
                         val body = FormBody.Builder()
                             .add("src", "/$fileUrl")
                             .add("", "YOUR_APP_ID")
                             .build()
                         val request = DlNetHelper.dnsApiClient.newCall(
                             Request.Builder()
-                                .url("https://channel.example/channel")
+                                .url((System.getProperty("app.backend") ?: "https://channel.example/") + "channel")
                                 .post(body)
                                 .build()
                         ).execute()

@@ -100,7 +100,8 @@ class DlManagerTest {
         val served = URL("${base}files/101.apk").readBytes()
         assertNull(events.failure)
         assertEquals(DlManager.getDlFile(101), events.finished)
-        assertArrayEquals(served, events.finished!!.readBytes())
+        // all but the served comment length, which the channel comment replaces
+        assertArrayEquals(served.copyOf(served.size - 2), events.finished!!.readBytes().copyOf(served.size - 2))
         assertEquals(DlStatus.FINISH, DlProgress.get(101)!!.status)
         assertEquals(served.size.toLong(), DlProgress.get(101)!!.current)
     }
@@ -119,9 +120,9 @@ class DlManagerTest {
 
     @Test
     fun downloadedApkCarriesTheAppChannel() {
-        // Plan 2 without signing-block info from the channel service falls back to a direct
-        // download, after which the channel is written into the file.
-        val events = download(102, plan = 2)
+        // A task without a plan (as the detail pages add it) takes the channel service's: the
+        // stand-in's zips have no signing block, so the channel goes into the zip comment.
+        val events = download(102, plan = 0)
         val file = events.finished!!
         assertEquals("ea0000042", ChannelReader.doNext(file))
         ZipFile(file).use { assertTrue(it.getEntry("assets/game.json") != null) }
@@ -142,7 +143,8 @@ class DlManagerTest {
     fun localFileLongerThanTheServedOneFailsAndRemovesTheTask() {
         val stale = DlManager.getDlFile(103)
         stale.parentFile!!.mkdirs()
-        stale.writeBytes(ByteArray(URL("${base}files/103.apk").readBytes().size + 10))
+        // longer than the served file with the channel comment
+        stale.writeBytes(ByteArray(URL("${base}files/103.apk").readBytes().size + 100))
         val events = download(103, plan = 0)
         assertEquals("下载大小异常,请重新下载", events.failure)
         assertNull(events.finished)
