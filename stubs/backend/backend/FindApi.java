@@ -37,26 +37,13 @@ final class FindApi {
             return list;
         });
         a.put("extend_data", r -> {
-            // A home menu entry's page: the first three catalogue games as banners (tap: game page), then every game.
-            JsonArray sliders = new JsonArray();
+            // A home menu entry's page: the home banners (HomeApi.banners), then every game.
             JsonArray games = new JsonArray();
-            for (JsonObject g : State.GAMES.values()) {
-                int id = g.get("gameid").getAsInt();
-                if (sliders.size() < 3) {
-                    JsonObject b = new JsonObject();
-                    b.addProperty("pic", r.base + "img/" + id + ".png");
-                    b.addProperty("page_type", "gameinfo");
-                    JsonObject param = new JsonObject();
-                    param.addProperty("gameid", id);
-                    b.add("param", param);
-                    sliders.add(b);
-                }
-                games.add(HomeApi.game(g, r.base));
-            }
+            for (JsonObject g : State.GAMES.values()) games.add(HomeApi.game(g, r.base));
             JsonObject gameData = new JsonObject();
             gameData.add("list", games);
             JsonObject data = new JsonObject();
-            data.add("slider_list", sliders);
+            data.add("slider_list", HomeApi.banners(r, new ArrayList<>(State.GAMES.values())));
             data.add("game_data", gameData);
             return data;
         });

@@ -38,7 +38,8 @@ class SearchVMTest {
     @Test
     fun searchReturnsTheMatchingCatalogueGames() {
         val vm = search("harbor") { it.results1.isNotEmpty() }
-        assertEquals(listOf("Star Harbor", "Harbor Kings"), vm.results1.map { it.gamename })
+        // the result rows show gamename_a (SearchResultGame reads it with !!)
+        assertEquals(listOf("Star Harbor", "Harbor Kings"), vm.results1.map { it.gamename_a })
         assertTrue(vm.noMore.value)
         assertEquals("", vm.tips.value)
     }

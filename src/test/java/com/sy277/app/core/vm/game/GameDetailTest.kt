@@ -41,11 +41,14 @@ class GameDetailTest {
     }
 
     @Test
-    fun catalogueGameComesWithItsName() {
+    fun catalogueGameComesWithItsNameCloudCodeAndScreenshots() {
         val vo = detail(101)
         assertTrue(vo.isStateOK)
-        assertEquals("Star Harbor", vo.data.gamename)
+        assertEquals("Star Harbor", vo.data.gamename_a)
         assertEquals(101, vo.data.gameid)
+        // 101 is a cloud game (cloud.json): the detail's cloud button needs its code
+        assertTrue(vo.data.isCloudGame)
+        assertEquals(3, vo.data.screenshot.size)
     }
 
     @Test

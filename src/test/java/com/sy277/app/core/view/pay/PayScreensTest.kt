@@ -1,0 +1,61 @@
+package com.sy277.app.core.view.pay
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.sy277.app.AppTestRunner
+import com.sy277.app.R
+import com.sy277.app.base.BaseFragment
+import com.sy277.app.core.view.FragmentHolderActivity
+import com.sy277.app.core.view.transaction.buy.TransactionBuyFragment
+import com.sy277.app.core.vm.coupon.RewardsTestSupport
+import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
+import com.sy277.v22.PayDataHelper
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** B33 and B28: the trade buy screen and the recharge screen list the pay types of the stand-in's pay pages. */
+@RunWith(AppTestRunner::class)
+class PayScreensTest {
+
+    companion object {
+        /** The backend stand-in before the app starts: its start-up calls go there too. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            RewardsTestSupport.base
+        }
+    }
+
+    @Before
+    fun signIn() {
+        RewardsTestSupport.signIn()
+    }
+
+    private fun open(fragment: BaseFragment<*>): View {
+        val app = RuntimeEnvironment.getApplication()
+        FragmentHolderActivity.startFragmentInActivity(app, fragment)
+        return Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().window.decorView
+    }
+
+    @Test
+    fun tradeBuyScreenListsAlipayAndWechat() {
+        val rlv = open(TransactionBuyFragment.newInstance("1", "", "Level 60 hero", "Star Harbor", "60", "101", "1"))
+            .findViewById<RecyclerView>(R.id.rlv)
+        waitFor { (rlv.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, rlv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun rechargeScreenOffersTheBankCard() {
+        open(RechargeFragment.newInstance(true))
+        waitFor { PayDataHelper.instance.payList1.isNotEmpty() }
+        // Alipay is the recommended row above the grid
+        assertEquals(listOf(3, 26), PayDataHelper.instance.payList1.map { it.payType })
+    }
+}
