@@ -74,7 +74,7 @@ class RechargeUnpaidTest {
         assertEquals("unpaid", PayApi.orderState(no))
     }
 
-    /** B27: an empty custom amount in the recharge screen's amount dialog is refused with the amount toast. */
+    /** B27: the recharge screen's amount dialog labels its recharge button; an empty custom amount there is refused with the amount toast. */
     @Test
     fun emptyCustomAmountShowsTheAmountToast() {
         RewardsTestSupport.signIn()
@@ -86,6 +86,7 @@ class RechargeUnpaidTest {
         payTypes.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         val amounts = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.chongzhi), (amounts.findViewById<View>(R.id.qmuiBtnRecharge) as android.widget.TextView).text.toString())
         amounts.findViewById<View>(R.id.etCustomNum).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         amounts.findViewById<View>(R.id.qmuiBtnRecharge).performClick()
         ShadowLooper.idleMainLooper()
