@@ -26,6 +26,7 @@ import com.sy277.v21.ui.NewFindFragment
 import com.sy277.v26.widget.BottomNavigationLayout
 import com.sy277.v30.cloud.CloudGameFragment
 import com.sy277.v30.wx.WXGameFragment
+import com.sy277.v30.wx.WxQueryDialog
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -155,6 +156,9 @@ class StartTest {
         bnl.cb.onPageChange(2)
         run(1)
         assertTrue(shown(main) is WXGameFragment)
+        // its search entry has a height and opens the search dialog
+        main.findViewById<View>(R.id.search).also { assertTrue(it.height > 0) }.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().also { it.dismiss() } is WxQueryDialog)
         assertEquals(View.GONE, kefu.visibility)
         bnl.cb.onPageChange(4)
         run(1)
