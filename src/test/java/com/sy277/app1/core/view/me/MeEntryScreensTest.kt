@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The Me tab's Plus lottery, user home and welfare entries open screens a user can read and tap. */
+/** The Me tab's Plus lottery, user home, welfare and invite entries open screens a user can read and tap. */
 @RunWith(AppTestRunner::class)
 class MeEntryScreensTest {
 
@@ -40,7 +40,7 @@ class MeEntryScreensTest {
     private fun View.shown(id: Int) = findViewById<View>(id).let { it.isShown && it.width > 0 && it.height > 0 }
 
     @Test
-    fun lotteryUserHomeAndWelfareShowTheirViews() {
+    fun lotteryUserHomeWelfareAndInviteShowTheirViews() {
         RewardsTestSupport.signIn()
         MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -61,5 +61,8 @@ class MeEntryScreensTest {
         assertEquals(1, views(welfare).count { it.id == R.id.rl_title_bar && it.getGlobalVisibleRect(Rect()) })
         val tab = welfare.findViewById<View>(R.id.sliding_tab_layout).findViewById<TextView>(R.id.tv_tab_title)
         assertTrue(tab.currentTextColor != Color.WHITE && tab.height > 0)
+        // invite friends: the rules and share entries say what they are
+        val invite = open(main, R.id.tvShare)
+        assertTrue(listOf(R.id.tvRule, R.id.tvShare).all { invite.shown(it) && invite.findViewById<TextView>(it).text.isNotEmpty() })
     }
 }
