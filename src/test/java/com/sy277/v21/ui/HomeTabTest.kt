@@ -117,6 +117,7 @@ class HomeTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun miluBuildShowsTheMiluHome() {
         AppBuildConfig.MILU = true
         try {

@@ -36,6 +36,8 @@ class HomeGameRowTest {
         var next: Intent? = null
         RewardsTestSupport.waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); next = shadowOf(app).nextStartedActivity; next != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // the BT entry of the home menu lists its games in rows (the first entry is the recommended feed)
+        RewardsTestSupport.tapText(main, "BT")
         var row: View? = null
         RewardsTestSupport.waitFor {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)

@@ -83,7 +83,8 @@ class RechargeUnpaidTest {
         val screen = Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val payTypes = screen.findViewById<View>(R.id.rlvAll) as ViewGroup
         waitFor { payTypes.childCount > 0 }
-        payTypes.getChildAt(0).performClick()
+        // the recommended row: Alipay (the grid's first type is WeChat, which is not installed here)
+        screen.findViewById<View>(R.id.qfl).performClick()
         ShadowLooper.idleMainLooper()
         val amounts = ShadowDialog.getLatestDialog()
         amounts.findViewById<View>(R.id.etCustomNum).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
