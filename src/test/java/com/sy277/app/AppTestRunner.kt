@@ -1,20 +1,48 @@
 package com.sy277.app
 
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import com.lorvinix.event.LiveBus
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Robolectric with the manifest's content providers installed before the Application's onCreate, as on a device
  * (Robolectric leaves them out by default): utilcodex's provider initialises Utils on the main thread there, which
  * BaseApp's start thread relies on before it sets up ToastT, Fragmentation and the download manager.
+ * Before each test it also clears what an earlier test's lost main-thread messages left waiting (see [CarriedState]).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val env = (sandbox as AndroidSandbox).testEnvironment
         env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        sandbox.bootstrappedClass<Any>(CarriedState::class.java).getMethod("reset").invoke(null)
+    }
+}
+
+/**
+ * Robolectric drops the main looper's messages and the Choreographer's frame callbacks after each test, while some
+ * singletons live as long as the sandbox and wait for them for good. Runs in the sandbox, on its main thread:
+ * - Compose's main-thread dispatcher: a dispatch or frame that an earlier test left scheduled is lost (no effect,
+ *   frame or recomposition would run in a later test), so it is scheduled again;
+ * - LiveBus: its live data keep an earlier test's values (a new screen gets them at once, e.g. the splash picture
+ *   before its own request) and one whose postValue was lost never posts again; the bus is made anew.
+ */
+object CarriedState {
+    @JvmStatic
+    fun reset() {
+        LiveBus::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(ui)
+        if (field("scheduledTrampolineDispatch").getBoolean(ui)) Handler(Looper.getMainLooper()).post(callback as Runnable)
+        if (field("scheduledFrameDispatch").getBoolean(ui)) ui.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 }

@@ -2,11 +2,8 @@ package com.sy277.app.core.vm.coupon
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,7 +22,6 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /** The backend stand-in, a fresh signed-in user, and waiting for one answer, for the tests against it. */
 object RewardsTestSupport {
@@ -57,17 +53,9 @@ object RewardsTestSupport {
         return got!!
     }
 
-    /**
-     * Opens a screen over the running app (its start done). Compose's main-thread dispatcher lives as long as the
-     * sandbox, while Robolectric drops the main looper's messages after each test: a dispatch that an earlier test
-     * left posted is lost and the dispatcher would wait for it for good (no effect or recomposition runs), so it is
-     * posted again first.
-     */
+    /** Opens a screen over the running app (its start done); AppTestRunner has Compose's main dispatcher go on. */
     fun <T : Activity> open(page: Class<T>, intent: Intent = Intent()): T {
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL)
-        val ui = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        if (field("scheduledTrampolineDispatch").getBoolean(ui)) Handler(Looper.getMainLooper()).post(field("dispatchCallback").get(ui) as Runnable)
         return Robolectric.buildActivity(page, intent).setup().get()
     }
 
