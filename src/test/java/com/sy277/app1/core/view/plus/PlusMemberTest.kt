@@ -1,5 +1,6 @@
 package com.sy277.app1.core.view.plus
 
+import androidx.lifecycle.ViewModelProvider
 import backend.MemberApi
 import com.sy277.app.AppTestRunner
 import com.sy277.app.R
@@ -19,6 +20,7 @@ import com.sy277.app1.model.plus.LotteryPageVo
 import com.sy277.app1.model.plus.PlusPageVo
 import com.sy277.app1.model.plus.PlusVo
 import com.sy277.jp.page.plus.JPPlusActivity
+import com.sy277.jp.vm.PlusJPVM
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +67,8 @@ class PlusMemberTest {
     fun theBuyBoxOpensThePurchaseScreenForTheChosenCard() {
         signIn()
         val plus = open(JPPlusActivity::class.java)
+        // the cards on offer (user_vip_center_v2, asked in parallel with the buy request) are there before the tap
+        waitFor { ViewModelProvider(plus)[PlusJPVM::class.java].data.value != null }
         tapText(plus, plus.getString(R.string.code_68a82287, 150))
         var next: android.content.Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
