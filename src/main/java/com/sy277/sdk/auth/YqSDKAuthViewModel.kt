@@ -83,54 +83,50 @@ class YqSDKAuthViewModel : ViewModel() {
                 )
                 .build()
 
-            // OkHttp runs these callbacks on its own background thread; the state and `cb` are
-            // set and called back on the main thread.
+            // OkHttp runs these callbacks on its own background thread; `cb` is called back on the
+            // main thread.
             HttpHelper.getInstance().httpClient.newCall(httpCall).enqueue(object : Callback {
 
                 override fun onFailure(call: Call, e: IOException) {
-                    viewModelScope.launch {
-                        state.value = false
-                        error.value = I18nHelper.getStr(R.string.code_68a822dc)
-                    }
+                    state.value = false
+                    error.value = I18nHelper.getStr(R.string.code_68a822dc)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     var body = response.body?.string() ?: ""
-                    viewModelScope.launch {
-                        // An empty body returns without changing `state` or calling `cb`.
-                        if (body.isNotEmpty()) {
-                            try {
-                                val jsonObject = JSONObject(body)
-                                val state = jsonObject.optString("state", "err")
-                                if (state == "ok") {
-                                    val data = jsonObject.optJSONObject("data")
-                                    if (data != null) {
-                                        val uid = data.optInt("uid", 0)
-                                        val token = data.optString("token", "")
-                                        // `cb` fires only for a positive uid and a token longer than
-                                        // 10 characters; anything else counts as a failed exchange.
-                                        if (uid > 0 && token.length > 10) {
-                                            cb(uid, token)
-                                        } else {
-                                            this@YqSDKAuthViewModel.state.value = false
-                                            error.value = I18nHelper.getStr(R.string.code_68a822dc)
-                                        }
+                    // An empty body returns without changing `state` or calling `cb`.
+                    if (body.isNotEmpty()) {
+                        try {
+                            val jsonObject = JSONObject(body)
+                            val state = jsonObject.optString("state", "err")
+                            if (state == "ok") {
+                                val data = jsonObject.optJSONObject("data")
+                                if (data != null) {
+                                    val uid = data.optInt("uid", 0)
+                                    val token = data.optString("token", "")
+                                    // `cb` fires only for a positive uid and a token longer than
+                                    // 10 characters; anything else counts as a failed exchange.
+                                    if (uid > 0 && token.length > 10) {
+                                        viewModelScope.launch { cb(uid, token) }
                                     } else {
                                         this@YqSDKAuthViewModel.state.value = false
                                         error.value = I18nHelper.getStr(R.string.code_68a822dc)
                                     }
                                 } else {
-                                    // The server's `msg`, or a fallback string when it is absent, is
-                                    // formatted into `code_68a822e0`.
-                                    val msg = jsonObject.optString("msg", I18nHelper.getStr(R.string.code_68a822df))
                                     this@YqSDKAuthViewModel.state.value = false
-                                    error.value = I18nHelper.getStr1(R.string.code_68a822e0, msg)
+                                    error.value = I18nHelper.getStr(R.string.code_68a822dc)
                                 }
-                            } catch (e: Exception) {
-                                e.printStackTrace()
+                            } else {
+                                // The server's `msg`, or a fallback string when it is absent, is
+                                // formatted into `code_68a822e0`.
+                                val msg = jsonObject.optString("msg", I18nHelper.getStr(R.string.code_68a822df))
                                 this@YqSDKAuthViewModel.state.value = false
-                                error.value = I18nHelper.getStr(R.string.code_68a822dc)
+                                error.value = I18nHelper.getStr1(R.string.code_68a822e0, msg)
                             }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            this@YqSDKAuthViewModel.state.value = false
+                            error.value = I18nHelper.getStr(R.string.code_68a822dc)
                         }
                     }
                 }
