@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.lorvinix.event.LiveBus
+import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.jp.api.JPApiHelper
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
@@ -18,12 +19,14 @@ import kotlin.coroutines.ContinuationInterceptor
  * Robolectric with the manifest's content providers installed before the Application's onCreate, as on a device
  * (Robolectric leaves them out by default): utilcodex's provider initialises Utils on the main thread there, which
  * BaseApp's start thread relies on before it sets up ToastT, Fragmentation and the download manager.
- * Before each test it also waits for the app's start and clears what earlier tests left waiting (see [CarriedState]).
+ * Before each test it starts the backend stand-in (once) before the Application, so every test's start-up calls go to it,
+ * then waits for the app's start and clears what earlier tests left waiting (see [CarriedState]).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val env = (sandbox as AndroidSandbox).testEnvironment
         env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        sandbox.bootstrappedClass<Any>(CarriedState::class.java).getMethod("backend").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
         sandbox.bootstrappedClass<Any>(CarriedState::class.java).getMethod("reset").invoke(null)
     }
@@ -41,6 +44,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
  *   before its own request) and one whose postValue was lost never posts again; the bus is made anew.
  */
 object CarriedState {
+    /** The backend stand-in (one per sandbox) and the app.backend setting that points the app at it. */
+    @JvmStatic
+    fun backend() {
+        RewardsTestSupport.base
+    }
+
     @JvmStatic
     fun reset() {
         val end = System.currentTimeMillis() + 15_000

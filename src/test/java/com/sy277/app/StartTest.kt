@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import backend.Backend
 import com.sy277.apk.master.SplashActivity
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -32,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,14 +49,6 @@ import java.time.Duration
  */
 @RunWith(AppTestRunner::class)
 class StartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
 
     private fun run(seconds: Int) = repeat(seconds * 4) {
         ShadowLooper.idleMainLooper()

@@ -3,12 +3,10 @@ package com.rallavan.btgame.wxapi
 import android.app.Activity
 import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.wx.WxGameListVo
-import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.answer
 import com.sy277.app.core.vm.game.SearchViewModel
 import com.sy277.app.db.DBUtils
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,16 +16,6 @@ import java.util.TreeMap
 /** Mini games: a row of get_minigame_list played as its play button does (SDK jump) is launched and kept as played. */
 @RunWith(AppTestRunner::class)
 class WXJumpTest {
-
-    companion object {
-        /** The backend stand-in before the app starts: its start-up calls go there too. */
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            RewardsTestSupport.base
-        }
-    }
-
     @Test
     fun playLaunchesTheMiniProgramAndKeepsItAsPlayed() {
         val params = TreeMap(mapOf("api" to "get_minigame_list", "page" to "1", "pagecount" to "12"))

@@ -1,7 +1,6 @@
 package com.sy277.app.network
 
 import android.content.Intent
-import backend.Backend
 import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -18,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,15 +34,6 @@ import java.util.TreeMap
  */
 @RunWith(AppTestRunner::class)
 class RequestPathTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
-
     @After
     fun logout() {
         UserInfoModel.getInstance().userInfo = null

@@ -4,7 +4,6 @@ import android.content.Intent
 import com.sy277.app.AppTestRunner
 import com.sy277.app.BaseApp
 import com.sy277.app.R
-import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.open
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.signIn
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.tapText
@@ -15,7 +14,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -24,14 +22,6 @@ import org.robolectric.Shadows.shadowOf
 /** B54: a game's SDK opens the authorisation page for the app's signed-in user; agreeing answers a game token, refusing a failure. */
 @RunWith(AppTestRunner::class)
 class YqSDKAuthActivityTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            RewardsTestSupport.base
-        }
-    }
 
     private val firstApp = BaseApp.mInstance
 

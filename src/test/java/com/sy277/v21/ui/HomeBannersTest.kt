@@ -10,7 +10,6 @@ import com.sy277.app.core.vm.main.BtGameViewModel
 import com.sy277.v21.data.ExtendGameVo
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,16 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** Home banners: a home page's banners (extend_data) cover the jump types that lead to jobs, and each opens a screen. */
 @RunWith(AppTestRunner::class)
 class HomeBannersTest {
-
-    companion object {
-        /** The backend stand-in before the app starts: its start-up calls go there too. */
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            RewardsTestSupport.base
-        }
-    }
-
     @Test
     fun everyBannerOpensItsScreen() {
         RewardsTestSupport.signIn()

@@ -41,7 +41,6 @@ import com.sy277.v27.JPSearchActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,14 +54,6 @@ import java.time.Duration
 /** B3-B8, B10: the home tab's menu pages, the MiLu home, the header's buttons, new games and the Find tab's filters. */
 @RunWith(AppTestRunner::class)
 class HomeTabTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            RewardsTestSupport.base
-        }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

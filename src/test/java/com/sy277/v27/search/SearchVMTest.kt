@@ -1,11 +1,9 @@
 package com.sy277.v27.search
 
-import backend.Backend
 import com.sy277.app.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
@@ -13,14 +11,6 @@ import org.robolectric.shadows.ShadowLooper
 /** B14 search: SearchVM's search_all against the catalogue of the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class SearchVMTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
 
     /** Searches kw as the search button does and waits until done says the answer is in. */
     private fun search(kw: String, done: (SearchVM) -> Boolean): SearchVM {

@@ -1,7 +1,6 @@
 package com.sy277.v31.vip
 
 import com.sy277.app.AppTestRunner
-import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.signIn
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
 import com.sy277.app1.core.view.dlg.PlusDialogHelper
@@ -11,23 +10,12 @@ import kotlinx.coroutines.runBlocking
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /** B37 VIP card page (VipVM) and B38 star-coin card page (FlkVM) against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class VipCardTest {
-
-    companion object {
-        /** The backend stand-in before the app starts: its start-up calls go there too. */
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            RewardsTestSupport.base
-        }
-    }
-
     @Test
     fun vipCardCenterOffersCardsWithTheSecondChosen() {
         signIn()

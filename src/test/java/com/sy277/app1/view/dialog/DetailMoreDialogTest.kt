@@ -12,7 +12,6 @@ import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,14 +23,6 @@ import org.robolectric.shadows.ShadowLooper
 /** The game detail page's "more" sheet: its entries say what they do, and customer service opens with worded buttons. */
 @RunWith(AppTestRunner::class)
 class DetailMoreDialogTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            RewardsTestSupport.base
-        }
-    }
 
     private fun holder(intent: Intent): FragmentHolderActivity {
         val a = Robolectric.buildActivity(FragmentHolderActivity::class.java, intent).setup().get()

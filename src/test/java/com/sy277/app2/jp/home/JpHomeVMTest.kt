@@ -1,6 +1,5 @@
 package com.sy277.app2.jp.home
 
-import backend.Backend
 import com.sy277.app.AppTestRunner
 import com.sy277.app2.jp.home.rank.RankVM
 import com.sy277.app2.jp.home.xinyou.XinYouVM
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
@@ -17,14 +15,6 @@ import org.robolectric.shadows.ShadowLooper
 /** B5 new games (XinYouVM), B6 rankings (RankVM) and B8 MiLu home (MiluVM) against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class JpHomeVMTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

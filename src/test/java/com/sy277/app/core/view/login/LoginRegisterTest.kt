@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 import app.ui.StateImage
-import backend.Backend
 import com.sy277.app.AppTestRunner
 
 import com.sy277.app.R
@@ -23,7 +22,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,14 +37,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(AppTestRunner::class)
 class LoginRegisterTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
 
     /**
      * As after the splash (otherwise an inner screen starts the app again from it), and logged out.

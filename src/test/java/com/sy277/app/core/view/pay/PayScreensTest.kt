@@ -12,7 +12,6 @@ import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
 import com.sy277.v22.PayDataHelper
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,16 +21,6 @@ import org.robolectric.Shadows.shadowOf
 /** B33 and B28: the trade buy screen and the recharge screen list the pay types of the stand-in's pay pages. */
 @RunWith(AppTestRunner::class)
 class PayScreensTest {
-
-    companion object {
-        /** The backend stand-in before the app starts: its start-up calls go there too. */
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            RewardsTestSupport.base
-        }
-    }
-
     @Before
     fun signIn() {
         RewardsTestSupport.signIn()

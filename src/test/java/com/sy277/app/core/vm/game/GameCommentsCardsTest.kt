@@ -1,6 +1,5 @@
 package com.sy277.app.core.vm.game
 
-import backend.Backend
 import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.community.comment.CommentListVo
@@ -12,7 +11,6 @@ import com.sy277.app.model.UserInfoModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -21,14 +19,6 @@ import org.robolectric.shadows.ShadowLooper
 /** B16 comments and B19 gift cards: GameViewModel against the backend stand-in, as a newly registered user. */
 @RunWith(AppTestRunner::class)
 class GameCommentsCardsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

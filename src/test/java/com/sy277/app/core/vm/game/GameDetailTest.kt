@@ -1,13 +1,11 @@
 package com.sy277.app.core.vm.game
 
-import backend.Backend
 import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.GameDataVo
 import com.sy277.app.core.inner.OnCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -16,14 +14,6 @@ import org.robolectric.shadows.ShadowLooper
 /** B15 game detail: GameViewModel asks the backend stand-in for a catalogue game. */
 @RunWith(AppTestRunner::class)
 class GameDetailTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
 
     private fun detail(gameid: Int): GameDataVo {
         var answer: GameDataVo? = null

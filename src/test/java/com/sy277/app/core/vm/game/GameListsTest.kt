@@ -1,6 +1,5 @@
 package com.sy277.app.core.vm.game
 
-import backend.Backend
 import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.GameCollectionVo
 import com.sy277.app.core.inner.OnCallback
@@ -11,7 +10,6 @@ import com.sy277.v21.Active648Data
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -20,14 +18,6 @@ import org.robolectric.shadows.ShadowLooper
 /** B20 limited discounts and the 648 page, B47 guides, B50 game collections: GameViewModel against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class GameListsTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
 
     private val vm get() = GameViewModel(RuntimeEnvironment.getApplication())
 

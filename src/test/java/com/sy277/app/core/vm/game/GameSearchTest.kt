@@ -1,12 +1,10 @@
 package com.sy277.app.core.vm.game
 
-import backend.Backend
 import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.GameListVo
 import com.sy277.app.core.inner.OnCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -16,14 +14,6 @@ import java.util.TreeMap
 /** B14 search: the game search's search_all, with the params the search page sends, against the catalogue. */
 @RunWith(AppTestRunner::class)
 class GameSearchTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
 
     private fun search(kw: String, page: Int): GameListVo {
         val params = TreeMap<String, String>()

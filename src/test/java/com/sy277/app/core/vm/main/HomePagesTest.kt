@@ -1,6 +1,5 @@
 package com.sy277.app.core.vm.main
 
-import backend.Backend
 import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.wx.WxGameListVo
 import com.sy277.app.core.inner.OnCallback
@@ -11,7 +10,6 @@ import com.sy277.app1.model.rank.RankDataVo
 import com.sy277.v21.data.ExtendGameVo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -24,14 +22,6 @@ import java.util.TreeMap
  */
 @RunWith(AppTestRunner::class)
 class HomePagesTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            System.setProperty("app.backend", "http://127.0.0.1:${Backend.start(0)}/")
-        }
-    }
 
     private fun <T> answer(call: (OnCallback<T>) -> Unit): T {
         var answer: T? = null

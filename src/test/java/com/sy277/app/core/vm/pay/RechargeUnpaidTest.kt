@@ -22,7 +22,6 @@ import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,16 +37,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(AppTestRunner::class)
 class RechargeUnpaidTest {
-
-    companion object {
-        /** The backend stand-in before the app starts: its start-up calls go there too. */
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            RewardsTestSupport.base
-        }
-    }
-
     @Test
     fun cancelledPaymentLeavesTheOrderUnpaid() {
         RewardsTestSupport.signIn()

@@ -8,7 +8,6 @@ import com.sy277.app.core.view.FragmentHolderActivity
 
 import com.sy277.app.core.data.model.user.PayInfoVo
 import com.sy277.app.core.inner.OnPayCallback
-import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.answer
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.open
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.signIn
@@ -25,7 +24,6 @@ import com.sy277.jp.vm.PlusJPVM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,16 +33,6 @@ import org.robolectric.Shadows.shadowOf
 /** B35 Plus membership and B36 Plus lottery through PlusViewModel against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class PlusMemberTest {
-
-    companion object {
-        /** The backend stand-in before the app starts: its start-up calls go there too. */
-        @BeforeClass
-        @JvmStatic
-        fun backend() {
-            RewardsTestSupport.base
-        }
-    }
-
     @Test
     fun freeTrialMakesAMemberOnceAndABoughtCardStaysUnpaid() {
         signIn()
