@@ -22,9 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The Me tab's Plus lottery, user home, welfare and invite entries open screens a user can read and tap. */
+/** The Me tab's Plus lottery (and its reward dialog), user home, welfare and invite entries open screens a user can read and tap. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class MeEntryScreensTest {
@@ -54,6 +55,16 @@ class MeEntryScreensTest {
         val lottery = open(main, R.id.tvPlusActive)
         assertTrue(lottery.shown(R.id.ivAction) && lottery.shown(R.id.tvRecord))
         assertTrue(lottery.findViewById<View>(R.id.civ).height < lottery.height / 4)
+        // a draw without the points: the reward dialog is a panel in the middle, its word above its button
+        lottery.findViewById<View>(R.id.ivAction).performClick()
+        ShadowLooper.idleMainLooper()
+        val reward = ShadowDialog.getLatestDialog().window!!.decorView
+        val panel = reward.findViewById<View>(R.id.bg)
+        val word = reward.findViewById<TextView>(R.id.tv3)
+        val ok = reward.findViewById<TextView>(R.id.tvButton)
+        assertTrue(panel.width < reward.width && panel.height < reward.height / 2 && word.text.isNotEmpty() && ok.text.isNotEmpty())
+        assertTrue(panel.top <= word.top && word.bottom <= ok.top && ok.bottom <= panel.bottom && word.left >= panel.left)
+        ok.performClick()
         // user home: the portrait is a row's picture, the level rule icon can be tapped
         val home = open(main, R.id.vUserAction)
         assertTrue(home.findViewById<View>(R.id.iv_user_portrait).height < home.height / 4 && home.shown(R.id.iv_user_level_rule))
