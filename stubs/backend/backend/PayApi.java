@@ -10,10 +10,11 @@ import backend.Backend.Reply;
 import backend.State.User;
 
 /**
- * The recharge calls (pay_gold_page, pay_gold, get_payment_days_ptb, bind_email). No payment is
- * ever made here: pay_gold opens an order in state unpaid and answers the data a pay app or pay
- * page would take, and only {@link #pay(String)}, a test's own call, marks an order paid and adds
- * its amount to the user's platform coins.
+ * The recharge calls (pay_gold_page, pay_gold, get_payment_days_ptb, bind_email) and the coupon
+ * shop's purchase (plain post /index.php/Couponpurchase/payDo). No payment is ever made here:
+ * pay_gold and payDo open an order in state unpaid and answer the data a pay app or pay page would
+ * take, and only {@link #pay(String)}, a test's own call, marks a recharge order paid and adds its
+ * amount to the user's platform coins.
  */
 public final class PayApi {
     /** Each user's ledgers (pay_gold_record, ptb_record, flb_record), newest row first, by uid. */
@@ -22,6 +23,22 @@ public final class PayApi {
     /** Each user's bound bank cards (bank_list rows), by uid. */
     static final Map<Integer, java.util.List<JsonObject>> CARDS = new ConcurrentHashMap<>();
     private static final java.util.concurrent.atomic.AtomicInteger CARD_IDS = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Coupon purchases (payDo) by out_trade_no: the coupon goods bought, unpaid. */
+    static final Map<String, CouponOrder> COUPON_ORDERS = new ConcurrentHashMap<>();
+
+    static final class CouponOrder {
+        final int uid;
+        final int goodsId;
+        final int paytype;
+        volatile String state = "unpaid";
+
+        CouponOrder(int uid, int goodsId, int paytype) {
+            this.uid = uid;
+            this.goodsId = goodsId;
+            this.paytype = paytype;
+        }
+    }
 
     /** Orders by out_trade_no. */
     static final Map<String, Order> ORDERS = new ConcurrentHashMap<>();
@@ -62,6 +79,12 @@ public final class PayApi {
             record(u.uid, "pay_gold_record", o.amount, o.outTradeNo);
             record(u.uid, "ptb_record", o.amount, o.outTradeNo);
         }
+    }
+
+    /** A user's coupon purchases as "goods_id state", oldest first. */
+    public static java.util.List<String> couponOrders(int uid) {
+        return COUPON_ORDERS.entrySet().stream().filter(e -> e.getValue().uid == uid).sorted(Map.Entry.comparingByKey())
+                .map(e -> e.getValue().goodsId + " " + e.getValue().state).toList();
     }
 
     /** Keeps the card a bank-card order (paytype 26) names, once per account number. */
@@ -193,6 +216,31 @@ public final class PayApi {
                 throw Reply.err("bank_id");
             }
             return null;
+        });
+        // The coupon shop (PlusRepository.buyCoupon, a plain post with uid and token): one coupon goods of
+        // rewards.json coupon_goods, answered as the Plus purchase is (pay app string or pay page), in the
+        // {state, msg, data} the code reads.
+        Backend.PATHS.put("/index.php/Couponpurchase/payDo", r -> {
+            User u = r.user();
+            if (u == null) throw Reply.err("no_login");
+            JsonObject goods = null;
+            for (com.google.gson.JsonElement e : RewardApi.DATA.getAsJsonArray("coupon_goods")) {
+                if (e.getAsJsonObject().get("goods_id").getAsInt() == r.num("goods_id")) goods = e.getAsJsonObject();
+            }
+            if (goods == null) throw Reply.err("goods_id");
+            int paytype = r.num("paytype");
+            String no = "C" + System.currentTimeMillis() + State.random(3);
+            COUPON_ORDERS.put(no, new CouponOrder(u.uid, r.num("goods_id"), paytype));
+            JsonObject data = new JsonObject();
+            data.addProperty("out_trade_no", no);
+            data.addProperty("orderid", no);
+            if (paytype == 2 || paytype == 3) {
+                data.addProperty("version", "v2");
+                data.addProperty("pay_str", "out_trade_no=" + no + "&total_amount=" + goods.get("price").getAsString());
+            } else {
+                data.addProperty("pay_url", r.base + "page/pay/" + no + ".html");
+            }
+            return Backend.envelope("ok", "", data);
         });
         a.put("get_payment_days_ptb", r -> {
             r.login();
