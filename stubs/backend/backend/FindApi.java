@@ -21,6 +21,12 @@ final class FindApi {
     private FindApi() {
     }
 
+    /** Each game opens one server a day: day 1 is today, day 2 tomorrow, at 8:00 plus gameid % 12 hours (seconds). */
+    static long serverTime(int gameid, int day) {
+        long dayStart = LocalDate.now().plusDays(Math.max(1, day) - 1L).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        return dayStart + (8 + gameid % 12) * 3600L;
+    }
+
     static void register() {
         Map<String, Backend.Api> a = Backend.APIS;
         a.put("game_genre_list", r -> {
@@ -63,9 +69,6 @@ final class FindApi {
             return data;
         });
         a.put("serverlist", r -> {
-            // Each game opens one server a day: day 1 is today, day 2 tomorrow, at 8:00 plus gameid % 12 hours.
-            long dayStart = LocalDate.now().plusDays(Math.max(1, r.num("day")) - 1L)
-                    .atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
             JsonArray list = new JsonArray();
             for (JsonObject g : page(r, new ArrayList<>(State.GAMES.values()))) {
                 int id = g.get("gameid").getAsInt();
@@ -77,7 +80,7 @@ final class FindApi {
                 o.addProperty("genre_str", g.get("genre_str").getAsString());
                 o.addProperty("gameicon", r.base + "img/" + id + ".png");
                 o.addProperty("servername", "S" + (id % 100));
-                o.addProperty("begintime", dayStart + (8 + id % 12) * 3600L);
+                o.addProperty("begintime", serverTime(id, r.num("day")));
                 list.add(o);
             }
             return list;

@@ -117,7 +117,16 @@ final class GameApi {
             int size = r.num("pagecount") > 0 ? r.num("pagecount") : 12;
             int from = (Math.max(1, r.num("page")) - 1) * size;
             JsonArray list = new JsonArray();
-            for (int i = from; i < Math.min(found.size(), from + size); i++) list.add(State.gameInfo(found.get(i), r.base));
+            for (int i = from; i < Math.min(found.size(), from + size); i++) {
+                JsonObject o = State.gameInfo(found.get(i), r.base);
+                if ("server".equals(r.str("search_type"))) {
+                    // The game's server of today, as the new-server list (serverlist, day 1) has it.
+                    int id = o.get("gameid").getAsInt();
+                    o.addProperty("servername", "S" + (id % 100));
+                    o.addProperty("server_begintime", String.valueOf(FindApi.serverTime(id, 1)));
+                }
+                list.add(o);
+            }
             return list;
         });
         a.put("search_tj_v2", r -> {

@@ -23,6 +23,8 @@ public final class PayApi {
     /** Each user's bound bank cards (bank_list rows), by uid. */
     static final Map<Integer, java.util.List<JsonObject>> CARDS = new ConcurrentHashMap<>();
     private static final java.util.concurrent.atomic.AtomicInteger CARD_IDS = new java.util.concurrent.atomic.AtomicInteger();
+    /** The banks by card-number prefix (banks.json), longest prefix first. */
+    private static final java.util.List<JsonObject> BANKS = banks();
 
     /** Coupon purchases (payDo) by out_trade_no: the coupon goods bought, unpaid. */
     static final Map<String, CouponOrder> COUPON_ORDERS = new ConcurrentHashMap<>();
@@ -87,14 +89,33 @@ public final class PayApi {
                 .map(e -> e.getValue().goodsId + " " + e.getValue().state).toList();
     }
 
-    /** Keeps the card a bank-card order (paytype 26) names, once per account number. */
-    private static void bindCard(int uid, Backend.Req r) {
+    private static java.util.List<JsonObject> banks() {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(State.read("banks.json")).getAsJsonArray()) {
+            list.add(e.getAsJsonObject());
+        }
+        list.sort((x, y) -> y.get("prefix").getAsString().length() - x.get("prefix").getAsString().length());
+        return list;
+    }
+
+    /** The bank that issues a card number (longest matching prefix), null for none. */
+    private static JsonObject bank(String number) {
+        for (JsonObject b : BANKS) if (number.startsWith(b.get("prefix").getAsString())) return b;
+        return null;
+    }
+
+    /** Keeps the card a bank-card order (paytype 26) names, once per account number, with its bank. */
+    private static void bindCard(int uid, Backend.Req r) throws Reply {
         String number = r.str("account_number");
         if (number.isEmpty()) return;
+        JsonObject bank = bank(number);
+        if (bank == null) throw Reply.err("account_number");
         java.util.List<JsonObject> cards = CARDS.computeIfAbsent(uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
         for (JsonObject c : cards) if (number.equals(c.get("account_number").getAsString())) return;
         JsonObject card = new JsonObject();
         card.addProperty("id", String.valueOf(CARD_IDS.incrementAndGet()));
+        card.addProperty("bank_id", bank.get("bank_id").getAsString());
+        card.addProperty("bank_name", bank.get("bank_name").getAsString());
         card.addProperty("account_number", number);
         card.addProperty("idcard", r.str("idcard"));
         card.addProperty("real_name", r.str("real_name"));
@@ -171,8 +192,8 @@ public final class PayApi {
             if (amount <= 0) throw Reply.err("amount");
             String no = "R" + System.currentTimeMillis() + State.random(3);
             int paytype = r.num("paytype");
-            ORDERS.put(no, new Order(no, u.uid, paytype, amount));
             if (paytype == 26) bindCard(u.uid, r);
+            ORDERS.put(no, new Order(no, u.uid, paytype, amount));
             JsonObject data = new JsonObject();
             data.addProperty("out_trade_no", no);
             data.addProperty("orderid", no);

@@ -12,9 +12,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(AppTestRunner::class)
 class SearchVMTest {
 
-    /** Searches kw as the search button does and waits until done says the answer is in. */
-    private fun search(kw: String, done: (SearchVM) -> Boolean): SearchVM {
+    /** Searches kw as the search button does (on tab type) and waits until done says the answer is in. */
+    private fun search(kw: String, type: Int = 1, done: (SearchVM) -> Boolean): SearchVM {
         val vm = SearchVM()
+        vm.searchType.intValue = type
         vm.searchKeyWord = kw
         vm.searchClick()
         val end = System.currentTimeMillis() + 10_000
@@ -32,6 +33,13 @@ class SearchVMTest {
         assertEquals(listOf("Star Harbor", "Harbor Kings"), vm.results1.map { it.gamename_a })
         assertTrue(vm.noMore.value)
         assertEquals("", vm.tips.value)
+    }
+
+    @Test
+    fun serverTabRowsCarryTheOpeningTime() {
+        // a Server row reads "${server_begintime.parseServerTime()} $servername"
+        val vm = search("harbor", 4) { it.results1.isNotEmpty() }
+        assertTrue(vm.results1.all { it.server_begintime?.toLongOrNull() != null && !it.servername.isNullOrEmpty() })
     }
 
     @Test

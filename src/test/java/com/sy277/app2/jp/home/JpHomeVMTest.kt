@@ -33,6 +33,8 @@ class JpHomeVMTest {
         assertFalse(vm.data.value?.xinYou?.list.isNullOrEmpty())
         assertEquals(vm.list.size, vm.list.map { it.gameid }.toSet().size)
         assertEquals("New games", vm.title.value)
+        // the cards print playNum ("${playNum}w")
+        assertTrue(vm.list.all { !it.playNum.isNullOrEmpty() })
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.transaction.buy.TransactionBuyFragment
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
+import com.sy277.jp.vm.BankCardVM
 import com.sy277.v22.PayDataHelper
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B33 and B28: the trade buy screen and the recharge screen list the pay types of the stand-in's pay pages. */
+/** B33 and B28: the trade buy screen and the recharge screen list the pay types of the stand-in's pay pages (and the bank of a bound card). */
 @RunWith(AppTestRunner::class)
 class PayScreensTest {
     @Before
@@ -42,9 +43,14 @@ class PayScreensTest {
 
     @Test
     fun rechargeScreenOffersTheBankCard() {
+        // a card bound by an earlier bank-card order; the pay screen names its bank
+        val card = BankCardVM()
+        card.createOrder(6, "6222021234567890123", "110101199001011234", "Li Lei", "13800138000")
+        waitFor { card.orderId != null }
         open(RechargeFragment.newInstance(true))
         waitFor { PayDataHelper.instance.payList1.isNotEmpty() }
         // Alipay is the recommended row above the grid
         assertEquals(listOf(3, 26), PayDataHelper.instance.payList1.map { it.payType })
+        assertEquals(listOf("ICBC"), PayDataHelper.instance.data!!.bank_list!!.map { it.bank_name })
     }
 }
