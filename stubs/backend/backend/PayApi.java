@@ -10,10 +10,11 @@ import backend.Backend.Reply;
 import backend.State.User;
 
 /**
- * The recharge calls (pay_gold_page, pay_gold, get_payment_days_ptb, bind_email). No payment is
- * ever made here: pay_gold opens an order in state unpaid and answers the data a pay app or pay
- * page would take, and only {@link #pay(String)}, a test's own call, marks an order paid and adds
- * its amount to the user's platform coins.
+ * The recharge calls (pay_gold_page, pay_gold, get_payment_days_ptb, bind_email) and the coupon
+ * shop's purchase (plain post /index.php/Couponpurchase/payDo). No payment is ever made here:
+ * pay_gold and payDo open an order in state unpaid and answer the data a pay app or pay page would
+ * take, and only {@link #pay(String)}, a test's own call, marks a recharge order paid and adds its
+ * amount to the user's platform coins.
  */
 public final class PayApi {
     /** Each user's ledgers (pay_gold_record, ptb_record, flb_record), newest row first, by uid. */
@@ -22,6 +23,24 @@ public final class PayApi {
     /** Each user's bound bank cards (bank_list rows), by uid. */
     static final Map<Integer, java.util.List<JsonObject>> CARDS = new ConcurrentHashMap<>();
     private static final java.util.concurrent.atomic.AtomicInteger CARD_IDS = new java.util.concurrent.atomic.AtomicInteger();
+    /** The banks by card-number prefix (banks.json), longest prefix first. */
+    private static final java.util.List<JsonObject> BANKS = banks();
+
+    /** Coupon purchases (payDo) by out_trade_no: the coupon goods bought, unpaid. */
+    static final Map<String, CouponOrder> COUPON_ORDERS = new ConcurrentHashMap<>();
+
+    static final class CouponOrder {
+        final int uid;
+        final int goodsId;
+        final int paytype;
+        volatile String state = "unpaid";
+
+        CouponOrder(int uid, int goodsId, int paytype) {
+            this.uid = uid;
+            this.goodsId = goodsId;
+            this.paytype = paytype;
+        }
+    }
 
     /** Orders by out_trade_no. */
     static final Map<String, Order> ORDERS = new ConcurrentHashMap<>();
@@ -64,14 +83,39 @@ public final class PayApi {
         }
     }
 
-    /** Keeps the card a bank-card order (paytype 26) names, once per account number. */
-    private static void bindCard(int uid, Backend.Req r) {
+    /** A user's coupon purchases as "goods_id state", oldest first. */
+    public static java.util.List<String> couponOrders(int uid) {
+        return COUPON_ORDERS.entrySet().stream().filter(e -> e.getValue().uid == uid).sorted(Map.Entry.comparingByKey())
+                .map(e -> e.getValue().goodsId + " " + e.getValue().state).toList();
+    }
+
+    private static java.util.List<JsonObject> banks() {
+        java.util.List<JsonObject> list = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(State.read("banks.json")).getAsJsonArray()) {
+            list.add(e.getAsJsonObject());
+        }
+        list.sort((x, y) -> y.get("prefix").getAsString().length() - x.get("prefix").getAsString().length());
+        return list;
+    }
+
+    /** The bank that issues a card number (longest matching prefix), null for none. */
+    private static JsonObject bank(String number) {
+        for (JsonObject b : BANKS) if (number.startsWith(b.get("prefix").getAsString())) return b;
+        return null;
+    }
+
+    /** Keeps the card a bank-card order (paytype 26) names, once per account number, with its bank. */
+    private static void bindCard(int uid, Backend.Req r) throws Reply {
         String number = r.str("account_number");
         if (number.isEmpty()) return;
+        JsonObject bank = bank(number);
+        if (bank == null) throw Reply.err("account_number");
         java.util.List<JsonObject> cards = CARDS.computeIfAbsent(uid, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
         for (JsonObject c : cards) if (number.equals(c.get("account_number").getAsString())) return;
         JsonObject card = new JsonObject();
         card.addProperty("id", String.valueOf(CARD_IDS.incrementAndGet()));
+        card.addProperty("bank_id", bank.get("bank_id").getAsString());
+        card.addProperty("bank_name", bank.get("bank_name").getAsString());
         card.addProperty("account_number", number);
         card.addProperty("idcard", r.str("idcard"));
         card.addProperty("real_name", r.str("real_name"));
@@ -148,8 +192,8 @@ public final class PayApi {
             if (amount <= 0) throw Reply.err("amount");
             String no = "R" + System.currentTimeMillis() + State.random(3);
             int paytype = r.num("paytype");
-            ORDERS.put(no, new Order(no, u.uid, paytype, amount));
             if (paytype == 26) bindCard(u.uid, r);
+            ORDERS.put(no, new Order(no, u.uid, paytype, amount));
             JsonObject data = new JsonObject();
             data.addProperty("out_trade_no", no);
             data.addProperty("orderid", no);
@@ -193,6 +237,31 @@ public final class PayApi {
                 throw Reply.err("bank_id");
             }
             return null;
+        });
+        // The coupon shop (PlusRepository.buyCoupon, a plain post with uid and token): one coupon goods of
+        // rewards.json coupon_goods, answered as the Plus purchase is (pay app string or pay page), in the
+        // {state, msg, data} the code reads.
+        Backend.PATHS.put("/index.php/Couponpurchase/payDo", r -> {
+            User u = r.user();
+            if (u == null) throw Reply.err("no_login");
+            JsonObject goods = null;
+            for (com.google.gson.JsonElement e : RewardApi.DATA.getAsJsonArray("coupon_goods")) {
+                if (e.getAsJsonObject().get("goods_id").getAsInt() == r.num("goods_id")) goods = e.getAsJsonObject();
+            }
+            if (goods == null) throw Reply.err("goods_id");
+            int paytype = r.num("paytype");
+            String no = "C" + System.currentTimeMillis() + State.random(3);
+            COUPON_ORDERS.put(no, new CouponOrder(u.uid, r.num("goods_id"), paytype));
+            JsonObject data = new JsonObject();
+            data.addProperty("out_trade_no", no);
+            data.addProperty("orderid", no);
+            if (paytype == 2 || paytype == 3) {
+                data.addProperty("version", "v2");
+                data.addProperty("pay_str", "out_trade_no=" + no + "&total_amount=" + goods.get("price").getAsString());
+            } else {
+                data.addProperty("pay_url", r.base + "page/pay/" + no + ".html");
+            }
+            return Backend.envelope("ok", "", data);
         });
         a.put("get_payment_days_ptb", r -> {
             r.login();
