@@ -44,7 +44,7 @@ class HomePagesTest {
     fun menuEntryPageHasBannersAndNamedGames() {
         val vo = answer<ExtendGameVo> { BtGameViewModel(app).getExtendData(1, 1, it) }
         assertTrue(vo.isStateOK)
-        assertEquals(3 + 13, vo.data?.slider_list?.size) // three game banners, then init.json's
+        assertEquals(3 + 14, vo.data?.slider_list?.size) // three game banners, then init.json's
         val games = vo.data?.game_data?.list ?: emptyList()
         assertEquals(12, games.size)
         assertEquals("Star Harbor", games[0].gamename_a)
