@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +22,7 @@ import com.sy277.app.model.UserInfoModel
 import com.sy277.app1.core.view.game.GameGuideListFragment
 import com.sy277.app1.core.view.me.MeFragment
 import com.sy277.app1.core.view.rebate.AutoRebateFragment
+import com.sy277.app1.view.GameDetailFragment
 import com.sy277.v21.ui.MainFragment
 import com.sy277.v21.ui.NewFindFragment
 import com.sy277.v26.widget.BottomNavigationLayout
@@ -163,6 +166,15 @@ class StartTest {
             global.findViewById<BottomNavigationLayout>(R.id.bnl).cb.onPageChange(2)
             run(1)
             assertTrue(shown(global) is CloudGameFragment)
+            // its hot-games pager shows rows on the first screen, and a row's play word opens the game's page
+            fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            var play: View? = null
+            RewardsTestSupport.waitFor {
+                play = views(global.findViewById(R.id.xRlv)).firstOrNull { it.id == R.id.tvDownload && it.isShown && it.height > 0 && it.getGlobalVisibleRect(Rect()) }
+                play != null
+            }
+            play!!.performClick()
+            assertTrue(opened() is GameDetailFragment)
         } finally {
             AppBuildConfig.IS_GLOBAL_APP = false
         }
