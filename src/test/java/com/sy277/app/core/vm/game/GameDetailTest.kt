@@ -1,6 +1,16 @@
 package com.sy277.app.core.vm.game
 
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.HorizontalScrollView
+import android.widget.TextView
 import com.sy277.app.AppTestRunner
+import com.sy277.app.R
+import com.sy277.app.config.AppStatusManager
+import com.sy277.app.core.view.FragmentHolderActivity
+import com.sy277.app.core.vm.coupon.RewardsTestSupport
+import com.sy277.app1.core.view.game.NewGameDetailInfoFragment
 import com.sy277.app.core.data.model.game.GameDataVo
 import com.sy277.app.core.inner.OnCallback
 import org.junit.Assert.assertEquals
@@ -8,7 +18,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** B15 game detail: GameViewModel asks the backend stand-in for a catalogue game. */
@@ -46,5 +59,29 @@ class GameDetailTest {
         val vo = detail(999999)
         assertFalse(vo.isStateOK)
         assertTrue(vo.msg.contains("999999"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun detailPageShowsVideoAndScreenshotsInOneRowAboveTheNameAndAWideSplitButton() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStatusManager.getInstance().appStatus = AppStatusManager.STATUS_NORMAL // as the splash leaves it
+        FragmentHolderActivity.startFragmentInActivity(app, NewGameDetailInfoFragment.newInstance(101, 1))
+        val page = Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        var name: View? = null
+        RewardsTestSupport.waitFor { name = views(page.window.decorView).firstOrNull { it is TextView && it.text == "Star Harbor" && it.isShown }; name != null }
+        ShadowLooper.idleMainLooper()
+        // the video and the three screenshots lie side by side in one row, and the game's name shows above the bottom bar
+        val media = views(page.window.decorView).first { it.id == R.id.ll && it.parent.parent is HorizontalScrollView } as ViewGroup
+        assertEquals(4, media.childCount)
+        assertTrue((1 until media.childCount).all { media.getChildAt(it).top == 0 && media.getChildAt(it).left > media.getChildAt(it - 1).left })
+        val bar = Rect().also { page.findViewById<View>(R.id.ll_download).getGlobalVisibleRect(it) }
+        assertTrue(Rect().let { name!!.getGlobalVisibleRect(it) && it.bottom < bar.top })
+        // the cloud and download halves share one button across the page
+        val cloud = page.findViewById<View>(R.id.ccgb)
+        val download = page.findViewById<View>(R.id.cdgb)
+        assertTrue(cloud.isShown && cloud.left == download.left && cloud.top == download.top && cloud.width == download.width)
+        assertTrue(download.width > page.window.decorView.width / 2)
     }
 }
