@@ -57,6 +57,9 @@ class MeEntryScreensTest {
         // user home: the portrait is a row's picture, the level rule icon can be tapped
         val home = open(main, R.id.vUserAction)
         assertTrue(home.findViewById<View>(R.id.iv_user_portrait).height < home.height / 4 && home.shown(R.id.iv_user_level_rule))
+        // each of the three counts carries its word (comments, likes, Q&A)
+        for ((box, count) in listOf(R.id.ll_community_comment to R.id.tv_comment_count, R.id.ll_community_like to R.id.tv_like_count, R.id.ll_community_qa to R.id.tv_qa_count))
+            assertTrue(views(home.findViewById(box)).any { it is TextView && it.id != count && it.text.isNotEmpty() && it.isShown && it.height > 0 })
         // welfare: one title bar (the page's), tab titles not white on white, the empty coupon list says so
         val welfare = open(main, R.id.vWelfare)
         waitFor { welfare.findViewById<View>(R.id.iv_error_icon)?.isShown == true }
