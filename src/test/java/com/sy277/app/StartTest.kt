@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.sy277.apk.master.SplashActivity
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -173,6 +174,9 @@ class StartTest {
                 play = views(global.findViewById(R.id.xRlv)).firstOrNull { it.id == R.id.tvDownload && it.isShown && it.height > 0 && it.getGlobalVisibleRect(Rect()) }
                 play != null
             }
+            // a pager page holds its three rows, the last one filled up from the list's start, no more
+            val pages = views(global.findViewById(R.id.xRlv)).filter { it.id == R.id.rlv }.map { (it as RecyclerView).adapter!!.itemCount }
+            assertTrue(pages.toString(), pages.isNotEmpty() && pages.all { it in 1..3 })
             play!!.performClick()
             assertTrue(opened() is GameDetailFragment)
         } finally {

@@ -85,7 +85,7 @@ class CloudGamePagesItemHolder(c: Context?) :
                     adapter.addAllData(
                         gameList.subList(
                             0,
-                            lastPageH + 1
+                            lastPageH
                         )
                     )
                 } else {
