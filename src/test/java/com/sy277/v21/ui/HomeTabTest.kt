@@ -18,8 +18,10 @@ import com.sy277.app.AppTestRunner
 import com.sy277.app.R
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameDownloadManagerFragment
+import com.sy277.app.core.view.login.LoginActivity
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.core.view.message.MessageMainFragment
+import com.sy277.app.core.view.transaction.TransactionMainFragment
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.splash.SplashViewModel
 import com.sy277.app.model.UserInfoModel
@@ -27,10 +29,12 @@ import com.sy277.app1.AppModel
 import com.sy277.app1.core.view.main.LDMainGamePageFragment
 import com.sy277.app1.core.view.main.RecommendPageFragment
 import com.sy277.app1.view.RankFragment
+import com.sy277.app2.jp.JPActivity
 import com.sy277.app2.jp.home.rank.JPPHBFragment
 import com.sy277.app2.jp.home.xinyou.JPXyFragment
 import com.sy277.app2.jp.home.xinyou.XinYouVM
 import com.sy277.app2.utils.I18nHelper
+import com.sy277.jp.page.fuli.JPFuliActivity
 import com.sy277.v26.compose.ComposeNewGameActivity
 import com.sy277.v26.ui.PHBGameListFragment
 import com.sy277.v26.ui.UrlPageFragment
@@ -38,6 +42,7 @@ import com.sy277.v26.ui.XYGameListFragment
 import com.sy277.v26.widget.BottomNavigationLayout
 import com.sy277.v26.widget.HeaderNavigationLayout
 import com.sy277.v27.JPSearchActivity
+import com.sy277.v31.vip.JPVipActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** B3-B8, B10: the home tab's menu pages, the MiLu home, the header's buttons, new games and the Find tab's filters. */
+/** B3-B8, B10: the home tab's menu pages, the feed's entry row, the MiLu home, the header's buttons, new games and the Find tab's filters. */
 @RunWith(AppTestRunner::class)
 class HomeTabTest {
 
@@ -181,5 +186,33 @@ class HomeTabTest {
         run(2)
         // the list now holds the RPG games only
         assertTrue(texts(list).contains("Dragon Ledger") && !texts(list).contains("Iron Valley"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun feedEntryRowOpensItsFivePages() {
+        val main = mainScreen()
+        val entries = listOf("llFLK", "llSQYK", "llFLZX", "ll648", "llXHHS").map { main.findViewById<View>(app.resources.getIdentifier(it, "id", app.packageName)) }
+        // the five entries lie side by side in one row, each with its picture and word
+        assertTrue(entries.all { it.isShown && it.width > 0 && it.top == entries[0].top && texts(it).single().isNotEmpty() })
+        assertTrue(entries.zipWithNext().all { (a, b) -> b.left >= a.right })
+        val (card, vip, welfare, e648, trade) = entries
+        // signed out, the welfare card asks for a sign-in; the 648 event opens for anyone
+        UserInfoModel.instance.logout()
+        card.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        e648.performClick()
+        assertTrue(opened() is Active648Fragment)
+        RewardsTestSupport.signIn()
+        try {
+            for ((entry, page) in listOf(card to JPActivity::class, vip to JPVipActivity::class, welfare to JPFuliActivity::class)) {
+                entry.performClick()
+                assertEquals(page.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+            }
+            trade.performClick()
+            assertTrue(opened() is TransactionMainFragment)
+        } finally {
+            UserInfoModel.instance.logout()
+        }
     }
 }
