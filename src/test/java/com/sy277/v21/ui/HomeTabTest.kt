@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** B3-B8, B10: the home tab's menu pages, the feed's entry row, the MiLu home, the header's buttons, new games and the Find tab's filters. */
+/** B3-B8, B10: the home tab's menu pages, the feed's entry row, the ranking tabs, the MiLu home, the header's buttons, new games and the Find tab's filters. */
 @RunWith(AppTestRunner::class)
 class HomeTabTest {
 
@@ -214,5 +214,26 @@ class HomeTabTest {
         } finally {
             UserInfoModel.instance.logout()
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun rankingTabsSwitchBetweenNewAndWelfareLists() {
+        val main = mainScreen()
+        val vp = main.findViewById<ViewPager2>(R.id.vp)
+        val adapter = vp.adapter as FragmentStateAdapter
+        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is RankFragment }, false)
+        run(2)
+        val rank = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is RankFragment }.requireView()
+        val (new, welfare) = listOf(R.id.btn1, R.id.btn2).map { rank.findViewById<TextView>(it) }
+        assertTrue(new.text.isNotEmpty() && welfare.text.isNotEmpty() && new.top == welfare.top && welfare.left >= new.right)
+        val lists = rank.findViewById<ViewPager2>(R.id.vp)
+        assertTrue(texts(lists).contains("Blade Circuit"))
+        welfare.performClick()
+        run(1)
+        // the welfare ranking holds the discount games only
+        assertEquals(1, lists.currentItem)
+        assertTrue(texts(lists).contains("Card Tavern") && !texts(lists).contains("Blade Circuit"))
+        assertTrue(new.isEnabled && !welfare.isEnabled)
     }
 }
