@@ -28,6 +28,7 @@ import com.sy277.app.model.UserInfoModel
 import com.sy277.app1.AppModel
 import com.sy277.app1.core.view.main.LDMainGamePageFragment
 import com.sy277.app1.core.view.main.RecommendPageFragment
+import com.sy277.app1.view.GameDetailFragment
 import com.sy277.app1.view.RankFragment
 import com.sy277.app2.jp.JPActivity
 import com.sy277.app2.jp.home.rank.JPPHBFragment
@@ -56,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** B3-B8, B10: the home tab's menu pages, the feed's entry row, the ranking tabs, the MiLu home, the header's buttons, new games and the Find tab's filters. */
+/** B3-B8, B10: the home tab's menu pages, the feed's entry row, the discount games' rows, the ranking tabs, the MiLu home, the header's buttons, new games and the Find tab's filters. */
 @RunWith(AppTestRunner::class)
 class HomeTabTest {
 
@@ -214,6 +215,27 @@ class HomeTabTest {
         } finally {
             UserInfoModel.instance.logout()
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun discountGameRowOpensTheGameDetail() {
+        val main = mainScreen()
+        val vp = main.findViewById<ViewPager2>(R.id.vp)
+        val adapter = vp.adapter as FragmentStateAdapter
+        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is LDMainGamePageFragment }, false)
+        run(2)
+        val page = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is LDMainGamePageFragment }.requireView()
+        val rows = ArrayList<View>()
+        fun walk(v: View) { if (v.id == R.id.ll_rootview && v.isShown && (v as ViewGroup).getChildAt(0).id == R.id.gameIconIV) rows += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(page)
+        // the discount games' rows show a 60dp icon beside the name, and the whole row opens the game
+        val row = rows.first()
+        val density = app.resources.displayMetrics.density
+        assertEquals((60 * density).toInt(), row.findViewById<View>(R.id.gameIconIV).width)
+        assertTrue(row.findViewById<TextView>(R.id.tv_game_name).text.isNotEmpty())
+        row.performClick()
+        assertTrue(opened() is GameDetailFragment)
     }
 
     @Test

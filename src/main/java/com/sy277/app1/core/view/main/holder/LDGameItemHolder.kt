@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolder>(c) {
     var f1: RecommendPageFragment? = null
-    var f2: NewDiscountFragment? = null
+    var f2: BaseFragment<*>? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.ld_item_yx
@@ -45,7 +45,7 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
         val tag = tags.get(R.id.tag_fragment)
         if (tag is RecommendPageFragment) {
             this.f1 = tag
-        } else if (tag is NewDiscountFragment) {
+        } else if (tag is BaseFragment<*>) {
             this.f2 = tag
         }
     }
