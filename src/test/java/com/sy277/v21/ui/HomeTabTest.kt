@@ -18,19 +18,24 @@ import com.sy277.app.AppTestRunner
 import com.sy277.app.R
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameDownloadManagerFragment
+import com.sy277.app.core.view.login.LoginActivity
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.core.view.message.MessageMainFragment
+import com.sy277.app.core.view.transaction.TransactionMainFragment
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.splash.SplashViewModel
 import com.sy277.app.model.UserInfoModel
 import com.sy277.app1.AppModel
 import com.sy277.app1.core.view.main.LDMainGamePageFragment
 import com.sy277.app1.core.view.main.RecommendPageFragment
+import com.sy277.app1.view.GameDetailFragment
 import com.sy277.app1.view.RankFragment
+import com.sy277.app2.jp.JPActivity
 import com.sy277.app2.jp.home.rank.JPPHBFragment
 import com.sy277.app2.jp.home.xinyou.JPXyFragment
 import com.sy277.app2.jp.home.xinyou.XinYouVM
 import com.sy277.app2.utils.I18nHelper
+import com.sy277.jp.page.fuli.JPFuliActivity
 import com.sy277.v26.compose.ComposeNewGameActivity
 import com.sy277.v26.ui.PHBGameListFragment
 import com.sy277.v26.ui.UrlPageFragment
@@ -38,6 +43,7 @@ import com.sy277.v26.ui.XYGameListFragment
 import com.sy277.v26.widget.BottomNavigationLayout
 import com.sy277.v26.widget.HeaderNavigationLayout
 import com.sy277.v27.JPSearchActivity
+import com.sy277.v31.vip.JPVipActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** B3-B8, B10: the home tab's menu pages, the MiLu home, the header's buttons, new games and the Find tab's filters. */
+/** B3-B8, B10: the home tab's menu pages, the feed's entry row, the discount games' rows, the ranking tabs, the MiLu home, the header's buttons, new games and the Find tab's filters. */
 @RunWith(AppTestRunner::class)
 class HomeTabTest {
 
@@ -181,5 +187,75 @@ class HomeTabTest {
         run(2)
         // the list now holds the RPG games only
         assertTrue(texts(list).contains("Dragon Ledger") && !texts(list).contains("Iron Valley"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun feedEntryRowOpensItsFivePages() {
+        val main = mainScreen()
+        val entries = listOf("llFLK", "llSQYK", "llFLZX", "ll648", "llXHHS").map { main.findViewById<View>(app.resources.getIdentifier(it, "id", app.packageName)) }
+        // the five entries lie side by side in one row, each with its picture and word
+        assertTrue(entries.all { it.isShown && it.width > 0 && it.top == entries[0].top && texts(it).single().isNotEmpty() })
+        assertTrue(entries.zipWithNext().all { (a, b) -> b.left >= a.right })
+        val (card, vip, welfare, e648, trade) = entries
+        // signed out, the welfare card asks for a sign-in; the 648 event opens for anyone
+        UserInfoModel.instance.logout()
+        card.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        e648.performClick()
+        assertTrue(opened() is Active648Fragment)
+        RewardsTestSupport.signIn()
+        try {
+            for ((entry, page) in listOf(card to JPActivity::class, vip to JPVipActivity::class, welfare to JPFuliActivity::class)) {
+                entry.performClick()
+                assertEquals(page.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+            }
+            trade.performClick()
+            assertTrue(opened() is TransactionMainFragment)
+        } finally {
+            UserInfoModel.instance.logout()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun discountGameRowOpensTheGameDetail() {
+        val main = mainScreen()
+        val vp = main.findViewById<ViewPager2>(R.id.vp)
+        val adapter = vp.adapter as FragmentStateAdapter
+        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is LDMainGamePageFragment }, false)
+        run(2)
+        val page = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is LDMainGamePageFragment }.requireView()
+        val rows = ArrayList<View>()
+        fun walk(v: View) { if (v.id == R.id.ll_rootview && v.isShown && (v as ViewGroup).getChildAt(0).id == R.id.gameIconIV) rows += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(page)
+        // the discount games' rows show a 60dp icon beside the name, and the whole row opens the game
+        val row = rows.first()
+        val density = app.resources.displayMetrics.density
+        assertEquals((60 * density).toInt(), row.findViewById<View>(R.id.gameIconIV).width)
+        assertTrue(row.findViewById<TextView>(R.id.tv_game_name).text.isNotEmpty())
+        row.performClick()
+        assertTrue(opened() is GameDetailFragment)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun rankingTabsSwitchBetweenNewAndWelfareLists() {
+        val main = mainScreen()
+        val vp = main.findViewById<ViewPager2>(R.id.vp)
+        val adapter = vp.adapter as FragmentStateAdapter
+        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is RankFragment }, false)
+        run(2)
+        val rank = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is RankFragment }.requireView()
+        val (new, welfare) = listOf(R.id.btn1, R.id.btn2).map { rank.findViewById<TextView>(it) }
+        assertTrue(new.text.isNotEmpty() && welfare.text.isNotEmpty() && new.top == welfare.top && welfare.left >= new.right)
+        val lists = rank.findViewById<ViewPager2>(R.id.vp)
+        assertTrue(texts(lists).contains("Blade Circuit"))
+        welfare.performClick()
+        run(1)
+        // the welfare ranking holds the discount games only
+        assertEquals(1, lists.currentItem)
+        assertTrue(texts(lists).contains("Card Tavern") && !texts(lists).contains("Blade Circuit"))
+        assertTrue(new.isEnabled && !welfare.isEnabled)
     }
 }
