@@ -194,14 +194,16 @@ fun SearchResultActive(vo: GameInfoVo, vm: SearchVM = viewModel()) {
                 11,
             )
         }
-        // An empty constrainAs leaves the download button at the parent's top-start; the whole
-        // card handles the click.
+        // The whole card handles the click.
         Box(
             modifier = Modifier
                 .width(58.dp)
                 .height(26.dp)
                 .background(CMain, RCS)
-                .constrainAs(download) {},
+                .constrainAs(download) {
+                    end.linkTo(parent.end)
+                    centerVerticallyTo(parent)
+                },
             contentAlignment = Alignment.Center
         ) {
             T(

@@ -118,9 +118,7 @@ fun SearchResultServer(vo: GameInfoVo, vm: SearchVM = viewModel()) {
             modifier = Modifier.constrainAs(title) {
                 top.linkTo(parent.top)
                 start.linkTo(icon.end, 7.dp)
-                end.linkTo(parent.end)
                 bottom.linkTo(type.top)
-                width = Dimension.fillToConstraints
             })
 
         // A null gamename_b is treated like an empty one, so no tag chip is drawn.
@@ -134,8 +132,8 @@ fun SearchResultServer(vo: GameInfoVo, vm: SearchVM = viewModel()) {
                 .background(CF6, RCS4)
                 .padding(horizontal = 4.5.dp, vertical = 1.dp)
                 .constrainAs(tag) {
-                    start.linkTo(title.start)
-                    top.linkTo(title.bottom, 5.dp)
+                    start.linkTo(title.end, 4.dp)
+                    centerVerticallyTo(title)
                 }, C6, 11)
         }
         //type
@@ -171,11 +169,8 @@ fun SearchResultServer(vo: GameInfoVo, vm: SearchVM = viewModel()) {
                     .background(CF6, RCS4)
                     .padding(horizontal = 4.5.dp, vertical = 1.dp)
                     .constrainAs(genre2) {
-                        start.linkTo(type.end, 4.dp)
+                        start.linkTo(genre1.end, 4.dp)
                         bottom.linkTo(type.bottom)
-                        // genre2 is pinned to the same start as genre1 and its end is tied to
-                        // genre1's end, so it sits in genre1's slot rather than after it.
-                        end.linkTo(genre1.end)
                     }, C6, 11
             )
         }
