@@ -16,7 +16,8 @@ import backend.Backend.Req;
 /**
  * The game detail page's and the search page's calls (P5): one game (gameinfo: with screenshots, a video, its rebate
  * and its coupons), favouring it (game_favorite,
- * game_unfavorite), booking it (reserve, a toggle), searching the catalogue (search_all), the search page's blocks
+ * game_unfavorite), booking it (reserve, a toggle), searching the catalogue (search_all; the card tab's rows carry
+ * the game's card count, the activity tab's an activity's title and page), the search page's blocks
  * (search_tj_v2) and the search box hint (game_s_best), all from the catalogue of games.json; the game's comments
  * (comment_list, comment_add, comment_like, comment_reply), its gift cards (in gameinfo's cardlist; getcard takes
  * one, taocard draws one of the codes already given out, my_cards lists the user's), the 648 page (active_648), the limited-discount page
@@ -124,6 +125,15 @@ final class GameApi {
                     int id = o.get("gameid").getAsInt();
                     o.addProperty("servername", "S" + (id % 100));
                     o.addProperty("server_begintime", String.valueOf(FindApi.serverTime(id, 1)));
+                } else if ("card".equals(r.str("search_type"))) {
+                    // How many gift cards the game has (its detail page's cardlist).
+                    o.addProperty("card_num", String.valueOf(cards(found.get(i)).size()));
+                } else if ("activity".equals(r.str("search_type"))) {
+                    // One of the activity announcements (service.json, huodong_piclist), by game id: its title and page.
+                    JsonArray acts = ServiceApi.SERVICE.getAsJsonArray("activities");
+                    JsonObject act = acts.get(o.get("gameid").getAsInt() % acts.size()).getAsJsonObject();
+                    o.addProperty("title", act.get("title").getAsString());
+                    o.addProperty("url", r.base + "page/activity" + act.get("id").getAsInt() + ".html");
                 }
                 list.add(o);
             }
@@ -412,6 +422,8 @@ final class GameApi {
             c.addProperty("cardname", g.get("gamename").getAsString() + " #" + n);
             c.addProperty("cardcontent", g.get("game_summary").getAsString());
             c.addProperty("cardkucun", CARD_STOCK - CODES.getOrDefault(cardid, Map.of()).size());
+            // The recharge card's terms, which its row prints.
+            if (n == 2) c.addProperty("label", "Recharge in " + g.get("gamename").getAsString() + " within a day");
             list.add(c);
         }
         return list;
