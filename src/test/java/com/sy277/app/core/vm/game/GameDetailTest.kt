@@ -10,6 +10,8 @@ import com.sy277.app.R
 import com.sy277.app.config.AppStatusManager
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
+import com.sy277.app.core.vm.splash.SplashViewModel
+import com.sy277.app1.AppModel
 import com.sy277.app1.core.view.game.NewGameDetailInfoFragment
 import com.sy277.app.core.data.model.game.GameDataVo
 import com.sy277.app.core.inner.OnCallback
@@ -66,6 +68,9 @@ class GameDetailTest {
     fun detailPageShowsVideoAndScreenshotsInOneRowAboveTheNameAndAWideSplitButton() {
         val app = RuntimeEnvironment.getApplication()
         AppStatusManager.getInstance().appStatus = AppStatusManager.STATUS_NORMAL // as the splash leaves it
+        // the splash's settings open cloud play (android_cloud_game_open), whichever test ran before
+        SplashViewModel(app).getNetWorkData()
+        RewardsTestSupport.waitFor { AppModel.cloudGameControl }
         FragmentHolderActivity.startFragmentInActivity(app, NewGameDetailInfoFragment.newInstance(101, 1))
         val page = Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -83,5 +88,28 @@ class GameDetailTest {
         val download = page.findViewById<View>(R.id.cdgb)
         assertTrue(cloud.isShown && cloud.left == download.left && cloud.top == download.top && cloud.width == download.width)
         assertTrue(download.width > page.window.decorView.width / 2)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun giftCardPageShowsBothTabsAndTheRechargeCardsTerms() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStatusManager.getInstance().appStatus = AppStatusManager.STATUS_NORMAL
+        FragmentHolderActivity.startFragmentInActivity(app, NewGameDetailInfoFragment.newInstance(101, 1))
+        val detail = Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        RewardsTestSupport.waitFor { detail.findViewById<View>(R.id.vCard)?.isShown == true }
+        detail.findViewById<View>(R.id.vCard).performClick()
+        val cards = Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fun tv(id: Int) = cards.findViewById<View>(id) as TextView?
+        RewardsTestSupport.waitFor { tv(R.id.tvPurchase)?.isShown == true }
+        // the normal tab is chosen; the recharge tab beside it shows its word and can be tapped
+        val normal = tv(R.id.tvNormal)!!
+        val purchase = tv(R.id.tvPurchase)!!
+        assertTrue(normal.isShown && purchase.width > 0 && purchase.left >= normal.right)
+        purchase.performClick()
+        RewardsTestSupport.waitFor { tv(R.id.tvName)?.text?.toString() == "·Star Harbor #2" }
+        val terms = tv(R.id.tvTerms)!!.text.toString()
+        assertTrue(terms, terms.contains("Recharge in Star Harbor"))
+        assertTrue(normal.isShown && tv(R.id.tvCardInfo)!!.width > 0)
     }
 }
