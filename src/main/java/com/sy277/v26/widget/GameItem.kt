@@ -226,11 +226,10 @@ fun GameItem(
                             vertical = 1.dp
                         )
                         .constrainAs(cSubTitle) {
-                            // The subtitle hangs below the title, which is itself positioned above
-                            // cTag, so a visible subtitle can overlap cTag or the tag chips
+                            // The subtitle sits beside the title, clear of cTag and the tag chips
                             // beneath it.
-                            top.linkTo(cTitle.bottom, 2.dp)
-                            start.linkTo(cTitle.start)
+                            start.linkTo(cTitle.end, 4.dp)
+                            centerVerticallyTo(cTitle)
                         },
                     color = C6,
                     fontSize = 11
