@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 
 import app.ui.StateImage
+import backend.Backend
 import com.sy277.app.AppTestRunner
 
 import com.sy277.app.R
@@ -91,6 +92,25 @@ class LoginRegisterTest {
         login(activity, "someone", "")
         idle()
         assertEquals(activity.getString(R.string.qingshurudenglumima), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** B21 as the CN build opens: a phone number, the code its SMS brought (the field says what goes in it), log in. */
+    @Test
+    fun mobileLoginWithTheSmsCode() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        val root = screen<MobileLoginFragment>(activity).requireView()
+        val mobile = String.format("13%09d", System.nanoTime() % 1_000_000_000)
+        root.findViewById<EditText>(R.id.et_username).setText(mobile)
+        root.findViewById<View>(R.id.tvGetCode).performClick()
+        waitFor("sms code") { Backend.smsCode(mobile) != null }
+        val code = root.findViewById<EditText>(R.id.etCode)
+        assertEquals(activity.getString(R.string.code_68a8234d), code.hint.toString())
+        code.setText(Backend.smsCode(mobile))
+        root.findViewById<StateImage>(R.id.cb_agreement).setState(true)
+        root.findViewById<View>(R.id.btn_login).performClick()
+        waitFor("login") { UserInfoModel.instance.userInfo != null }
+        assertTrue(activity.isFinishing)
     }
 
     /** B21 with the agreement box unticked: the agreement sheet opens first, and agreeing logs in. */
