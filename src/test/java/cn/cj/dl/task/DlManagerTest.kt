@@ -8,6 +8,7 @@ import cn.cj.dl.listener.EasyDlListener
 import cn.cj.dl.model.DlProgress
 import cn.cj.dl.model.DlTask
 import com.sy277.app.AppTestRunner
+import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app.core.tool.zip.ApkChannelHelper
 import com.sy277.app.network.utils.ChannelUtils
 import java.io.File
@@ -82,13 +83,16 @@ class DlManagerTest {
     }
 
     private fun download(gameId: Long, plan: Int): Events {
-        val events = Events()
         // The app's channel block, as the game detail page adds a download.
         ChannelUtils.setTgid("ea0000042")
-        val task = DlTask(gameId, "${base}files/$gameId.apk", "demo.game", 1, "Game $gameId", "",
-            ApkChannelHelper.getChannelJson(), plan = plan)
+        return download(DlTask(gameId, "${base}files/$gameId.apk", "demo.game", 1, "Game $gameId", "",
+            ApkChannelHelper.getChannelJson(), plan = plan))
+    }
+
+    private fun download(task: DlTask): Events {
+        val events = Events()
         DlManager.addTask(task)
-        DlManager.register(gameId, events)
+        DlManager.register(task.gameId, events)
         val service = Robolectric.buildService(DlService::class.java).create().get()
         runService(service) { events.end.count == 0L }
         return events
@@ -126,6 +130,15 @@ class DlManagerTest {
         val file = events.finished!!
         assertEquals("ea0000042", ChannelReader.doNext(file))
         ZipFile(file).use { assertTrue(it.getEntry("assets/game.json") != null) }
+    }
+
+    @Test
+    fun gameTaskOfTheVideoFeedCarriesTheAppChannel() {
+        // The video feed's and the classic detail page's download adds the game's own task.
+        ChannelUtils.setTgid("ea0000042")
+        val game = GameInfoVo().apply { gameid = 106; game_download_url = "${base}files/106.apk"; gamename_a = "Game 106" }
+        val file = download(game.toApkDlTask()!!).finished!!
+        assertEquals("ea0000042", ChannelReader.doNext(file))
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.sy277.app.core.data.model.game.detail.GameDesVo;
 import com.sy277.app.core.data.model.game.detail.GameRebateVo;
 import com.sy277.app.core.data.model.game.detail.GameWelfareVo;
 import com.sy277.app.core.data.model.game.search.GameSimpleInfoVo;
+import com.sy277.app.core.tool.zip.ApkChannelHelper;
 import com.sy277.app1.model.main.recommend.CouponInfoVo;
 import com.sy277.app1.utils.DecimalUtils;
 import com.sy277.app2.jp.home.rank.GameKtVo;
@@ -865,12 +866,13 @@ public class GameInfoVo {
     }
 
     /**
-     * A download task for this game, or null when the game has no download url.
+     * A download task for this game with the app's channel (as the detail page adds it), or null
+     * when the game has no download url.
      */
     public DlTask toApkDlTask() {
         if (game_download_url == null || game_download_url.isEmpty()) return null;
         return new DlTask(gameid, game_download_url, orEmpty(client_package_name), game_type, orEmpty(gamename_a),
-                orEmpty(gameicon), "", "", 0);
+                orEmpty(gameicon), ApkChannelHelper.getChannelJson(), "", 0);
     }
 
     private static String orEmpty(String s) {
