@@ -12,6 +12,7 @@ import com.sy277.app.AppTestRunner
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.config.AppStatusManager
+import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.model.UserInfoModel
 import com.sy277.v25.ui.MobileLoginFragment
@@ -97,20 +98,39 @@ class LoginRegisterTest {
     /** B21 as the CN build opens: a phone number, the code its SMS brought (the field says what goes in it), log in. */
     @Test
     fun mobileLoginWithTheSmsCode() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        idle()
-        val root = screen<MobileLoginFragment>(activity).requireView()
-        val mobile = String.format("13%09d", System.nanoTime() % 1_000_000_000)
-        root.findViewById<EditText>(R.id.et_username).setText(mobile)
-        root.findViewById<View>(R.id.tvGetCode).performClick()
-        waitFor("sms code") { Backend.smsCode(mobile) != null }
-        val code = root.findViewById<EditText>(R.id.etCode)
-        assertEquals(activity.getString(R.string.code_68a8234d), code.hint.toString())
-        code.setText(Backend.smsCode(mobile))
-        root.findViewById<StateImage>(R.id.cb_agreement).setState(true)
-        root.findViewById<View>(R.id.btn_login).performClick()
+        val activity = mobileLogin(String.format("13%09d", System.nanoTime() % 1_000_000_000))
         waitFor("login") { UserInfoModel.instance.userInfo != null }
         assertTrue(activity.isFinishing)
+    }
+
+    /** B21 forgotten password: the password login's link, the bound phone (the field says so), its code and a new password, which then logs in. */
+    @Test
+    fun forgottenPasswordIsResetThroughTheBoundPhone() {
+        val mobile = String.format("15%09d", System.nanoTime() % 1_000_000_000)
+        mobileLogin(mobile)
+        waitFor("login") { UserInfoModel.instance.userInfo != null }
+        UserInfoModel.instance.logout()
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        screen<MobileLoginFragment>(login).requireView().findViewById<View>(R.id.btnLoginAction).performClick()
+        idle()
+        screen<LoginFragment>(login).requireView().findViewById<View>(R.id.btn_forget_password).performClick()
+        val page = Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        idle()
+        val root = screen<ResetPasswordFragment>(page).requireView()
+        val account = root.findViewById<EditText>(R.id.et_account)
+        assertEquals(page.getString(R.string.bangdingshoujihao), account.hint.toString())
+        account.setText(mobile)
+        root.findViewById<View>(R.id.tv_send_code).performClick()
+        waitFor("sms code") { Backend.smsCode(mobile) != null }
+        root.findViewById<EditText>(R.id.et_verification_code).setText(Backend.smsCode(mobile))
+        root.findViewById<EditText>(R.id.et_password).setText("reset66")
+        root.findViewById<View>(R.id.btn_complete).performClick()
+        waitFor("reset") { ShadowToast.getTextOfLatestToast() == page.getString(R.string.xiugaimimachenggongqingchongxindenglu) }
+
+        login(openLoginFromGate(), "m$mobile", "reset66")
+        waitFor("login") { UserInfoModel.instance.userName == "m$mobile" }
     }
 
     /** B21 with the agreement box unticked: the agreement sheet opens first, and agreeing logs in. */
@@ -176,6 +196,22 @@ class LoginRegisterTest {
         root.findViewById<EditText>(R.id.et_password).setText(password)
         root.findViewById<StateImage>(R.id.cb_agreement).setState(agreed)
         root.findViewById<View>(R.id.btn_login).performClick()
+    }
+
+    /** The mobile login the CN build opens on, with the code the SMS brought (its field says what goes in it). */
+    private fun mobileLogin(mobile: String): FragmentActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        val root = screen<MobileLoginFragment>(activity).requireView()
+        root.findViewById<EditText>(R.id.et_username).setText(mobile)
+        root.findViewById<View>(R.id.tvGetCode).performClick()
+        waitFor("sms code") { Backend.smsCode(mobile) != null }
+        val code = root.findViewById<EditText>(R.id.etCode)
+        assertEquals(activity.getString(R.string.code_68a8234d), code.hint.toString())
+        code.setText(Backend.smsCode(mobile))
+        root.findViewById<StateImage>(R.id.cb_agreement).setState(true)
+        root.findViewById<View>(R.id.btn_login).performClick()
+        return activity
     }
 
     /** Login screen (mobile login in the CN build) -> register link -> RegisterFragment, filled in and sent. */
