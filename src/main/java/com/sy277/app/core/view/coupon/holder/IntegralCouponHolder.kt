@@ -73,7 +73,7 @@ class IntegralCouponHolder(var c: Context) : AbsItemHolder<IntegralCouponVo, Int
                 // Both the map entry and the live status must agree before a claim is sent.
                 if(map[holder.layoutPosition]==true && vo.status==1)
                     // isVip is false, so points coupons skip the membership check.
-                    mFragment?.getCoupon(vo.coupon_id,false)
+                    mFragment?.getCoupon(vo.coupon_id,false) ?: holder.itemView.performClick()
             }
 
             // The whole card claims too, under the same condition as the button.
