@@ -11,6 +11,7 @@ import com.sy277.app.core.view.pay.RechargeFragment
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,10 @@ class BuyCouponTest {
         val buy = screen.supportFragmentManager.fragments.last().requireView()
         val payTypes = buy.findViewById<RecyclerView>(R.id.rlv)
         waitFor { payTypes.childCount > 0 }
+        // each pay type is one row: its icon beside its name
+        val icon = payTypes.getChildAt(0).findViewById<View>(R.id.iv)
+        val name = payTypes.getChildAt(0).findViewById<View>(R.id.tvName)
+        assertTrue(icon.width > 0 && icon.right <= name.left && icon.top < name.bottom && name.top < icon.bottom)
         payTypes.getChildAt(0).performClick() // Alipay, the first of pay_sort
         val button = buy.findViewById<TextView>(R.id.btnBuy)
         assertEquals(app.getString(R.string.zhifu), button.text.toString())

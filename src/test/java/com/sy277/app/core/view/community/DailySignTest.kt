@@ -2,6 +2,9 @@ package com.sy277.app.core.view.community
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.sy277.app.core.data.model.BaseVo
+import com.sy277.app.core.vm.community.task.TaskViewModel
 import com.sy277.app.AppTestRunner
 import com.sy277.app.R
 import com.sy277.app.core.view.FragmentHolderActivity
@@ -18,7 +21,10 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** The task centre's daily sign-in row opens the five-day strip; today's cell says so and signs in when tapped. */
+/**
+ * The task centre's daily sign-in row opens the five-day strip; today's cell says so and signs in when tapped. Its
+ * daily tasks row lists the tasks, each button saying what it does; the signed-in task is claimed from its button.
+ */
 @RunWith(AppTestRunner::class)
 class DailySignTest {
 
@@ -50,5 +56,21 @@ class DailySignTest {
         button.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(page.context.getString(R.string.qiandaochenggong), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun dailyTaskButtonsSayWhatTheyDo() {
+        RewardsTestSupport.signIn()
+        RewardsTestSupport.answer<BaseVo> { TaskViewModel(RuntimeEnvironment.getApplication()).userSign(it) }
+        val host = Robolectric.buildActivity(FragmentHolderActivity::class.java).setup().get()
+        FragmentHolderActivity.startFragmentInActivity(host, NewTaskCenterFragment())
+        opened().findViewById<View>(R.id.clDiary).performClick()
+        val list = opened().findViewById<RecyclerView>(R.id.rlv)
+        waitFor { list.childCount == 3 }
+        val shown = (0 until 3).map { i -> listOf(R.id.qmuiRB1, R.id.btnGet, R.id.qmuiRB3).map { list.getChildAt(i).findViewById<TextView>(it) }.single { it.isShown } }
+        assertEquals(listOf(R.string.quwancheng, R.string.lingqu, R.string.quwancheng).map { list.context.getString(it) }, shown.map { it.text.toString() })
+        shown[1].performClick()
+        waitFor { list.getChildAt(1).findViewById<View>(R.id.qmuiRB3).isShown }
+        assertEquals(list.context.getString(R.string.yilingqu), list.getChildAt(1).findViewById<TextView>(R.id.qmuiRB3).text.toString())
     }
 }

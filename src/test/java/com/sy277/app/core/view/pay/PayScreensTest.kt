@@ -12,6 +12,7 @@ import com.sy277.app.core.vm.coupon.RewardsTestSupport.waitFor
 import com.sy277.jp.vm.BankCardVM
 import com.sy277.v22.PayDataHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +48,10 @@ class PayScreensTest {
         val card = BankCardVM()
         card.createOrder(6, "6222021234567890123", "110101199001011234", "Li Lei", "13800138000")
         waitFor { card.orderId != null }
-        open(RechargeFragment.newInstance(true))
+        val screen = open(RechargeFragment.newInstance(true))
         waitFor { PayDataHelper.instance.payList1.isNotEmpty() }
+        // the two types fit the grid and nothing was paid yet: no expand row, no fast-pay entry
+        assertFalse(screen.findViewById<View>(R.id.trExpand).isShown || screen.findViewById<View>(R.id.qmuiRllFast).isShown)
         // Alipay is the recommended row above the grid
         assertEquals(listOf(3, 26), PayDataHelper.instance.payList1.map { it.payType })
         assertEquals(listOf("ICBC"), PayDataHelper.instance.data!!.bank_list!!.map { it.bank_name })
