@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.rebate
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** The rebate centre's BT entry, a game's apply button, then the form filled in and sent as a user does. */
+/** The rebate centre's BT entry, a game's apply button, then the form filled in and sent as a user does; the records list it. */
 @RunWith(AppTestRunner::class)
 class RebateFormTest {
 
@@ -59,5 +60,11 @@ class RebateFormTest {
         send.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(root.context.getString(R.string.tijiaochenggongjiangyu12gongzuorineiwanchengshenhe), ShadowToast.getTextOfLatestToast())
+        // the records (the rebate page's header entry) list the application in one row: the game's icon beside its name
+        FragmentHolderActivity.startFragmentInActivity(host, RebateRecordListFragment())
+        root = opened()!!
+        waitFor { root.findViewById<View>(R.id.tv_recharge_time)?.isShown == true }
+        val (icon, name) = listOf(R.id.iv_game_icon, R.id.tv_game_name).map { id -> Rect().also { root.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue(icon.width() > 0 && icon.right <= name.left && icon.top < name.bottom && name.top < icon.bottom)
     }
 }
