@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -19,6 +21,7 @@ import com.sy277.app.core.view.login.LoginActivity
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.core.view.pay.RechargeFragment
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
+import com.sy277.app.db.DBUtils
 import com.sy277.app.model.UserInfoModel
 import com.sy277.app1.core.view.game.GameGuideListFragment
 import com.sy277.app1.core.view.me.MeFragment
@@ -121,6 +124,17 @@ class StartTest {
         return main
     }
 
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** A touch at the view's centre, dispatched from the window as a finger's. */
+    private fun touch(a: FragmentActivity, v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (e in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, e, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        run(1)
+    }
+
     private fun shown(main: FragmentActivity) = main.supportFragmentManager.fragments.firstOrNull { it.isVisible }
 
     /** The screen the last started activity shows: a FragmentHolderActivity's fragment. */
@@ -150,6 +164,12 @@ class StartTest {
         bnl.cb.onPageChange(2)
         run(1)
         assertTrue(shown(main) is WXGameFragment)
+        // a finger on a row's play word reaches it (no loading layer lies over the list): the game is kept as played
+        var play: View? = null
+        RewardsTestSupport.waitFor { play = views(main.findViewById(R.id.rlv)).firstOrNull { it.id == R.id.btn && it.isShown }; play != null }
+        DBUtils.wxBox.removeAll()
+        touch(main, play!!)
+        assertEquals(1, DBUtils.wxBox.count())
         // its search entry has a height and opens the search dialog
         main.findViewById<View>(R.id.search).also { assertTrue(it.height > 0) }.performClick()
         assertTrue(ShadowDialog.getLatestDialog().also { it.dismiss() } is WxQueryDialog)
@@ -168,7 +188,6 @@ class StartTest {
             run(1)
             assertTrue(shown(global) is CloudGameFragment)
             // its hot-games pager shows rows on the first screen, and a row's play word opens the game's page
-            fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
             var play: View? = null
             RewardsTestSupport.waitFor {
                 play = views(global.findViewById(R.id.xRlv)).firstOrNull { it.id == R.id.tvDownload && it.isShown && it.height > 0 && it.getGlobalVisibleRect(Rect()) }

@@ -76,6 +76,7 @@ class WXGameFragment : BaseFragment<SearchViewModel>() {
     override fun initView(state: Bundle?) {
         super.initView(state)
         vb = FragmentWxGameBinding.bind(rootView)
+        showSuccess()
         vb.search.setOnClickListener {
             WxQueryDialog(requireActivity()).show()
         }
