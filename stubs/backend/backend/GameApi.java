@@ -365,8 +365,7 @@ final class GameApi {
             JsonArray list = new JsonArray();
             for (JsonObject g : State.GAMES.values()) {
                 if (byGenre && g.get("genre_id").getAsInt() != genre) continue;
-                JsonObject o = State.gameInfo(g, r.base);
-                o.addProperty("discount", 1 + g.get("gameid").getAsInt() % 9 * 0.5);
+                JsonObject o = discounted(State.gameInfo(g, r.base));
                 o.addProperty("flash_type", String.valueOf(1 + g.get("gameid").getAsInt() % 2));
                 list.add(o);
             }
@@ -376,6 +375,12 @@ final class GameApi {
             data.addProperty("extend_endtime", String.valueOf(System.currentTimeMillis() / 1000 + 3 * 86400));
             return data;
         });
+    }
+
+    /** A limited-discount row: the game with its discount (1 to 5, from its id). */
+    static JsonObject discounted(JsonObject o) {
+        o.addProperty("discount", 1 + o.get("gameid").getAsInt() % 9 * 0.5);
+        return o;
     }
 
     private static final long GUIDES_FROM = System.currentTimeMillis() / 1000;

@@ -42,7 +42,11 @@ final class HomeApi {
             data.add("luobogonggao", notices(r, all));
             // One section per style: a limit-discount block (3), a typed list (2) and a plain list (1).
             JsonArray sections = new JsonArray();
-            sections.add(section(r, "Limited discount", "3", all));
+            // The limit-discount block's title carries its bracketed part (the row shows both halves) and its games
+            // their discounts, as the limited-discount page (limit_discount) gives them.
+            JsonObject limit = section(r, "Limited discount (today)", "3", all);
+            for (com.google.gson.JsonElement e : limit.getAsJsonArray("list")) GameApi.discounted(e.getAsJsonObject());
+            sections.add(limit);
             sections.add(section(r, "RPG and strategy", "2", byGenre(all, 1, 2)));
             sections.add(section(r, "Hot games", "1", all.subList(0, Math.min(6, all.size()))));
             data.add("game_manage_1234", sections);

@@ -197,6 +197,9 @@ class HomeTabTest {
         // the five entries lie side by side in one row, each with its picture and word
         assertTrue(entries.all { it.isShown && it.width > 0 && it.top == entries[0].top && texts(it).single().isNotEmpty() })
         assertTrue(entries.zipWithNext().all { (a, b) -> b.left >= a.right })
+        // the limited-discount block under them shows its title's two halves and each game's discount
+        val feed = texts(main.findViewById(R.id.vp))
+        assertTrue(feed.toString(), feed.contains("Limited discount ") && feed.contains("(today)") && feed.contains("80%off"))
         val (card, vip, welfare, e648, trade) = entries
         // signed out, the welfare card asks for a sign-in; the 648 event opens for anyone
         UserInfoModel.instance.logout()
