@@ -187,6 +187,14 @@ class HomeTabTest {
         run(2)
         // the list now holds the RPG games only
         assertTrue(texts(list).contains("Dragon Ledger") && !texts(list).contains("Iron Valley"))
+        // a finger on a game row (its tap area lies over the row's Compose item) opens that game
+        val row = ArrayList<View>().also { out -> fun walk(v: View) { if (v.id == R.id.vAction && v.isShown) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(list) }.first()
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, a, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        run(1)
+        assertTrue(opened() is GameDetailFragment)
     }
 
     @Test
