@@ -247,6 +247,12 @@ class HomeTabTest {
         assertTrue(row.findViewById<TextView>(R.id.tv_game_name).text.isNotEmpty())
         row.performClick()
         assertTrue(opened() is GameDetailFragment)
+        // the search row over the banner: its 48dp download icon opens the downloads, its filter icon the Find tab
+        page.findViewById<View>(R.id.iv_game_download).also { assertEquals((48 * density).toInt(), it.width) }.performClick()
+        assertTrue(opened() is GameDownloadManagerFragment)
+        page.findViewById<View>(R.id.iv_game_filter).also { assertEquals((48 * density).toInt(), it.height) }.performClick()
+        run(1)
+        assertTrue(main.supportFragmentManager.fragments.any { it is NewFindFragment && it.isVisible })
     }
 
     @Test
