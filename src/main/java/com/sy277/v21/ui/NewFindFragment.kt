@@ -128,7 +128,7 @@ class NewFindFragment:BaseFragment<ServerViewModel>() {
         // Only a pending request for page 1 is applied here. The pager starts on page 0, so a
         // request for 0 needs no switch.
         if (bd.vp.currentItem!=1 && index==1) {
-            bd.vp.currentItem=1
+            bd.vp.setCurrentItem(1, false)
             index=-1
         }
     }

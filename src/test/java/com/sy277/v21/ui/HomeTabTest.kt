@@ -19,6 +19,7 @@ import com.sy277.app.R
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameDownloadManagerFragment
 import com.sy277.app.core.view.login.LoginActivity
+import com.sy277.app.core.view.server.ServerFragment
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.core.view.message.MessageMainFragment
 import com.sy277.app.core.view.transaction.TransactionMainFragment
@@ -56,6 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import kotlin.math.roundToInt
 
 /** B3-B8, B10: the home tab's menu pages, the feed's entry row, the discount games' rows, the ranking tabs, the MiLu home, the header's buttons, new games and the Find tab's filters. */
 @RunWith(AppTestRunner::class)
@@ -274,5 +276,24 @@ class HomeTabTest {
         assertEquals(1, lists.currentItem)
         assertTrue(texts(lists).contains("Card Tavern") && !texts(lists).contains("Blade Circuit"))
         assertTrue(new.isEnabled && !welfare.isEnabled)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun newGamesServerEntryOpensTheOpenServerList() {
+        val main = mainScreen()
+        val vp = main.findViewById<ViewPager2>(R.id.vp)
+        val adapter = vp.adapter as FragmentStateAdapter
+        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is JPXyFragment }, false)
+        run(2)
+        val page = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is JPXyFragment }.requireView()
+        // the third of the 34dp picture entries under the banner (first releases, fun games, open servers)
+        val entries = nodes(page).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.height == (34 * app.resources.displayMetrics.density).roundToInt() }
+        entries.sortedBy { it.boundsInRoot.left }[2].config[SemanticsActions.OnClick].action!!()
+        run(2)
+        // the Find tab shows its open-server page, on screen, with today's servers
+        val server = main.supportFragmentManager.fragments.first { it is NewFindFragment }.childFragmentManager.fragments.first { it is ServerFragment }.requireView()
+        assertEquals(0, IntArray(2).also { server.getLocationInWindow(it) }[0])
+        assertTrue(texts(server).any { it.endsWith("S1") })
     }
 }
