@@ -1,12 +1,15 @@
 package com.sy277.app
 
+import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.fragment.app.Fragment
 import com.lorvinix.event.LiveBus
 import com.sy277.app.core.vm.coupon.RewardsTestSupport
 import com.sy277.jp.api.JPApiHelper
+import org.greenrobot.eventbus.EventBus
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,6 +45,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
  *   frame or recomposition would run in a later test), so it is scheduled again;
  *   LiveBus: its live data keep an earlier test's values (a new screen gets them at once, e.g. the splash picture
  *   before its own request) and one whose postValue was lost never posts again; the bus is made anew.
+ *   EventBus: the screens of earlier tests stay subscribed (a device would have destroyed them) and take an event
+ *   before the test's own screen (an old main screen took the Find tab's page request); they are unsubscribed.
  */
 object CarriedState {
     /** The backend stand-in (one per sandbox) and the app.backend setting that points the app at it. */
@@ -55,6 +60,9 @@ object CarriedState {
         val end = System.currentTimeMillis() + 15_000
         while (RuntimeEnvironment.getApplication() is BaseApp && runCatching { JPApiHelper.mApiService }.isFailure && System.currentTimeMillis() < end) Thread.sleep(10)
         LiveBus::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys.toList()
+            .filter { it is Activity || it is Fragment }.forEach { bus.unregister(it) }
         val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
         val callback = field("dispatchCallback").get(ui)

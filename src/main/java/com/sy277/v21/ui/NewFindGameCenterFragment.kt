@@ -694,7 +694,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                     if (it.isStateOK) {
                         val data = it.data
                         if (data != null && data.isNotEmpty()) {
-                            if (page == 1) mAdapter!!.clear()
+                            if (first) mAdapter!!.clear()
                             mAdapter?.addAllData(data)
                             if (data.size < pageCount) {
                                 //no more
@@ -703,7 +703,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                             }
                             mAdapter?.notifyDataSetChanged()
                         } else {
-                            if (page == 1) {
+                            if (first) {
                                 mAdapter?.clear()
                                 //添加空数据提示
                                 mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))

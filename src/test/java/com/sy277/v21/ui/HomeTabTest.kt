@@ -296,4 +296,22 @@ class HomeTabTest {
         assertEquals(0, IntArray(2).also { server.getLocationInWindow(it) }[0])
         assertTrue(texts(server).any { it.endsWith("S1") })
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun genreSectionMoreShowsThatGenreInFind() {
+        val main = mainScreen()
+        // with the Find tab seen once, the feed's "RPG and strategy" section (genre RPG): its more link opens the Find tab on that genre
+        val bnl = main.findViewById<BottomNavigationLayout>(R.id.bnl)
+        bnl.cb.onPageChange(1)
+        run(2)
+        bnl.cb.onPageChange(0)
+        run(1)
+        val more = ArrayList<View>().also { out -> fun walk(v: View) { if (v.id == R.id.tvMore && v.isShown && (v.parent as View).findViewById<TextView>(R.id.tvTitle)?.text == "RPG and strategy") out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(main.findViewById(R.id.vp)) }.single()
+        more.performClick()
+        run(2)
+        val find = main.supportFragmentManager.fragments.first { it is NewFindFragment && it.isVisible }.childFragmentManager.fragments[0].requireView()
+        val list = texts(find.findViewById(R.id.recycler_view))
+        assertTrue(list.toString(), list.contains("Dragon Ledger") && !list.contains("Iron Valley"))
+    }
 }
