@@ -19,6 +19,7 @@ import com.sy277.app.R
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameDownloadManagerFragment
 import com.sy277.app.core.view.login.LoginActivity
+import com.sy277.app.core.view.server.ServerFragment
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.core.view.message.MessageMainFragment
 import com.sy277.app.core.view.transaction.TransactionMainFragment
@@ -56,6 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import kotlin.math.roundToInt
 
 /** B3-B8, B10: the home tab's menu pages, the feed's entry row, the discount games' rows, the ranking tabs, the MiLu home, the header's buttons, new games and the Find tab's filters. */
 @RunWith(AppTestRunner::class)
@@ -187,6 +189,14 @@ class HomeTabTest {
         run(2)
         // the list now holds the RPG games only
         assertTrue(texts(list).contains("Dragon Ledger") && !texts(list).contains("Iron Valley"))
+        // a finger on a game row (its tap area lies over the row's Compose item) opens that game
+        val row = ArrayList<View>().also { out -> fun walk(v: View) { if (v.id == R.id.vAction && v.isShown) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(list) }.first()
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, a, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        run(1)
+        assertTrue(opened() is GameDetailFragment)
     }
 
     @Test
@@ -197,6 +207,9 @@ class HomeTabTest {
         // the five entries lie side by side in one row, each with its picture and word
         assertTrue(entries.all { it.isShown && it.width > 0 && it.top == entries[0].top && texts(it).single().isNotEmpty() })
         assertTrue(entries.zipWithNext().all { (a, b) -> b.left >= a.right })
+        // the limited-discount block under them shows its title's two halves and each game's discount
+        val feed = texts(main.findViewById(R.id.vp))
+        assertTrue(feed.toString(), feed.contains("Limited discount ") && feed.contains("(today)") && feed.contains("80%off"))
         val (card, vip, welfare, e648, trade) = entries
         // signed out, the welfare card asks for a sign-in; the 648 event opens for anyone
         UserInfoModel.instance.logout()
@@ -236,6 +249,12 @@ class HomeTabTest {
         assertTrue(row.findViewById<TextView>(R.id.tv_game_name).text.isNotEmpty())
         row.performClick()
         assertTrue(opened() is GameDetailFragment)
+        // the search row over the banner: its 48dp download icon opens the downloads, its filter icon the Find tab
+        page.findViewById<View>(R.id.iv_game_download).also { assertEquals((48 * density).toInt(), it.width) }.performClick()
+        assertTrue(opened() is GameDownloadManagerFragment)
+        page.findViewById<View>(R.id.iv_game_filter).also { assertEquals((48 * density).toInt(), it.height) }.performClick()
+        run(1)
+        assertTrue(main.supportFragmentManager.fragments.any { it is NewFindFragment && it.isVisible })
     }
 
     @Test
@@ -257,5 +276,42 @@ class HomeTabTest {
         assertEquals(1, lists.currentItem)
         assertTrue(texts(lists).contains("Card Tavern") && !texts(lists).contains("Blade Circuit"))
         assertTrue(new.isEnabled && !welfare.isEnabled)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun newGamesServerEntryOpensTheOpenServerList() {
+        val main = mainScreen()
+        val vp = main.findViewById<ViewPager2>(R.id.vp)
+        val adapter = vp.adapter as FragmentStateAdapter
+        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is JPXyFragment }, false)
+        run(2)
+        val page = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is JPXyFragment }.requireView()
+        // the third of the 34dp picture entries under the banner (first releases, fun games, open servers)
+        val entries = nodes(page).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.height == (34 * app.resources.displayMetrics.density).roundToInt() }
+        entries.sortedBy { it.boundsInRoot.left }[2].config[SemanticsActions.OnClick].action!!()
+        run(2)
+        // the Find tab shows its open-server page, on screen, with today's servers
+        val server = main.supportFragmentManager.fragments.first { it is NewFindFragment }.childFragmentManager.fragments.first { it is ServerFragment }.requireView()
+        assertEquals(0, IntArray(2).also { server.getLocationInWindow(it) }[0])
+        assertTrue(texts(server).any { it.endsWith("S1") })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun genreSectionMoreShowsThatGenreInFind() {
+        val main = mainScreen()
+        // with the Find tab seen once, the feed's "RPG and strategy" section (genre RPG): its more link opens the Find tab on that genre
+        val bnl = main.findViewById<BottomNavigationLayout>(R.id.bnl)
+        bnl.cb.onPageChange(1)
+        run(2)
+        bnl.cb.onPageChange(0)
+        run(1)
+        val more = ArrayList<View>().also { out -> fun walk(v: View) { if (v.id == R.id.tvMore && v.isShown && (v.parent as View).findViewById<TextView>(R.id.tvTitle)?.text == "RPG and strategy") out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(main.findViewById(R.id.vp)) }.single()
+        more.performClick()
+        run(2)
+        val find = main.supportFragmentManager.fragments.first { it is NewFindFragment && it.isVisible }.childFragmentManager.fragments[0].requireView()
+        val list = texts(find.findViewById(R.id.recycler_view))
+        assertTrue(list.toString(), list.contains("Dragon Ledger") && !list.contains("Iron Valley"))
     }
 }
