@@ -42,6 +42,28 @@ final class GameApi {
     private static final Map<String, Long> TAKEN_AT = new ConcurrentHashMap<>();
     private static final int CARD_STOCK = 100;
 
+    /** How many questions this user asked (qa_ask), for the user's community home. */
+    static int questionsBy(int uid) {
+        int n = 0;
+        for (List<JsonObject> list : QUESTIONS.values()) {
+            synchronized (list) {
+                for (JsonObject q : list) if (q.has("uid") && q.get("uid").getAsInt() == uid) n++;
+            }
+        }
+        return n;
+    }
+
+    /** How many likes this user's comments received (comment_like), for the user's community home. */
+    static int likesOf(int uid) {
+        int n = 0;
+        for (List<Comment> list : COMMENTS.values()) {
+            synchronized (list) {
+                for (Comment c : list) if (c.user.uid == uid) n += c.likes.size();
+            }
+        }
+        return n;
+    }
+
     private static final class Comment {
         final int cid;
         final int gameid;
@@ -255,11 +277,12 @@ final class GameApi {
             return list;
         });
         a.put("qa_ask", r -> {
-            r.login();
+            State.User u = r.login();
             String content = r.str("content");
             if (content.isEmpty()) throw Backend.Reply.err("empty content");
             JsonObject q = new JsonObject();
             q.addProperty("qid", NEXT_QID.getAndIncrement());
+            q.addProperty("uid", u.uid);
             q.addProperty("content", content);
             q.addProperty("answer_count", 0);
             q.add("answers", new JsonArray());

@@ -277,8 +277,8 @@ final class ServiceApi {
             o.addProperty("user_icon", u.user_icon);
             o.addProperty("user_level", u.user_level);
             o.addProperty("comment_count", count(COMMENTS, u.uid));
-            o.addProperty("like_count", 0);
-            o.addProperty("question_count", 0);
+            o.addProperty("like_count", GameApi.likesOf(u.uid));
+            o.addProperty("question_count", GameApi.questionsBy(u.uid));
             o.addProperty("answer_count", 0);
             return o;
         });

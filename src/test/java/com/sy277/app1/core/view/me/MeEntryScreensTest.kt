@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The Me tab's Plus lottery (and its reward dialog), user home, welfare and invite entries open screens a user can read and tap. */
+/** The Me tab's Plus lottery (and its reward dialog), user home (and its Q&A centre), welfare and invite entries open screens a user can read and tap. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class MeEntryScreensTest {
@@ -45,6 +45,7 @@ class MeEntryScreensTest {
     @Test
     fun lotteryUserHomeWelfareAndInviteShowTheirViews() {
         RewardsTestSupport.signIn()
+        RewardsTestSupport.answer<com.sy277.app.core.data.model.BaseVo> { com.sy277.app.core.vm.game.GameViewModel(RuntimeEnvironment.getApplication()).askQuestion(101, "Is there a PvP mode?", it) }
         MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.findViewById<BottomNavigationLayout?>(R.id.bnl) != null }
@@ -71,6 +72,12 @@ class MeEntryScreensTest {
         // each of the three counts carries its word (comments, likes, Q&A)
         for ((box, count) in listOf(R.id.ll_community_comment to R.id.tv_comment_count, R.id.ll_community_like to R.id.tv_like_count, R.id.ll_community_qa to R.id.tv_qa_count))
             assertTrue(views(home.findViewById(box)).any { it is TextView && it.id != count && it.text.isNotEmpty() && it.isShown && it.height > 0 })
+        // the Q&A count opens the user's Q&A centre: the question asked counts, each count has its word under it
+        home.findViewById<View>(R.id.ll_community_qa).performClick()
+        val qa = Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get().window.decorView
+        waitFor { ShadowLooper.idleMainLooper(); qa.findViewById<TextView>(R.id.tv_user_question_count)?.text == "1" }
+        for ((count, word) in listOf(R.id.tv_user_question_count to R.id.tv_user_question, R.id.tv_user_answer_count to R.id.tv_user_answer))
+            assertTrue(qa.findViewById<TextView>(word).text.isNotEmpty() && qa.findViewById<View>(count).bottom <= qa.findViewById<View>(word).top)
         // welfare: one title bar (the page's), tab titles not white on white, the empty coupon list says so
         val welfare = open(main, R.id.vWelfare)
         waitFor { welfare.findViewById<View>(R.id.iv_error_icon)?.isShown == true }
