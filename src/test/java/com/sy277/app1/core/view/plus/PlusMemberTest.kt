@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B35 Plus membership and B36 Plus lottery through PlusViewModel against the backend stand-in. */
+/** B35 Plus membership (its purchase screen) and B36 Plus lottery through PlusViewModel against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class PlusMemberTest {
     @Test
@@ -63,6 +63,13 @@ class PlusMemberTest {
         val holder = Robolectric.buildActivity(FragmentHolderActivity::class.java, next).setup().get()
         assertTrue(holder.supportFragmentManager.fragments.single() is PlusPurchaseFragment)
         assertEquals(90, PlusDialogHelper.day)
+        // the pay button says what it does and can be tapped; each pay type is one row, its icon beside its name
+        val buy = holder.findViewById<android.view.View>(R.id.tvBuy) as android.widget.TextView
+        val rlv = holder.findViewById<android.view.View>(R.id.rlv) as android.view.ViewGroup
+        waitFor { buy.isLaidOut && rlv.childCount > 0 }
+        assertTrue(buy.text.isNotEmpty() && buy.width > 0 && buy.height > 0)
+        val row = rlv.getChildAt(0)
+        assertTrue(row.findViewById<android.view.View>(R.id.tvName).left >= row.findViewById<android.view.View>(R.id.iv).right)
     }
 
     @Test
