@@ -642,7 +642,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                         if (!list.isNullOrEmpty()) {
                             // Page 1 replaces the list and later pages append. Fewer than
                             // pageCount (12) items means this was the last page.
-                            if (page == 1) mAdapter!!.clear()
+                            if (first) mAdapter!!.clear()
                             mAdapter?.addAllData(list as MutableList<*>)
                             if (list.size < pageCount) {
                                 //no more
@@ -653,7 +653,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                         } else {
                             // An empty first page shows the empty-data placeholder. An empty later
                             // page only ends paging.
-                            if (page == 1) {
+                            if (first) {
                                 mAdapter?.clear()
                                 //添加空数据提示
                                 mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))

@@ -95,6 +95,15 @@ class HomeTabTest {
         return out + nodes(v).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
     }
 
+    /** Turns the home menu's pager to its page of type T and returns that page's view. */
+    private inline fun <reified T> homePage(main: FragmentActivity): View {
+        val vp = main.findViewById<ViewPager2>(R.id.vp)
+        val adapter = vp.adapter as FragmentStateAdapter
+        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is T }, false)
+        run(2)
+        return main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is T }.requireView()
+    }
+
     private fun opened(): Any? {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(FragmentHolderActivity::class.java.name, next?.component?.className)
@@ -234,11 +243,7 @@ class HomeTabTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun discountGameRowOpensTheGameDetail() {
         val main = mainScreen()
-        val vp = main.findViewById<ViewPager2>(R.id.vp)
-        val adapter = vp.adapter as FragmentStateAdapter
-        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is LDMainGamePageFragment }, false)
-        run(2)
-        val page = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is LDMainGamePageFragment }.requireView()
+        val page = homePage<LDMainGamePageFragment>(main)
         val rows = ArrayList<View>()
         fun walk(v: View) { if (v.id == R.id.ll_rootview && v.isShown && (v as ViewGroup).getChildAt(0).id == R.id.gameIconIV) rows += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         walk(page)
@@ -261,11 +266,7 @@ class HomeTabTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun rankingTabsSwitchBetweenNewAndWelfareLists() {
         val main = mainScreen()
-        val vp = main.findViewById<ViewPager2>(R.id.vp)
-        val adapter = vp.adapter as FragmentStateAdapter
-        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is RankFragment }, false)
-        run(2)
-        val rank = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is RankFragment }.requireView()
+        val rank = homePage<RankFragment>(main)
         val (new, welfare) = listOf(R.id.btn1, R.id.btn2).map { rank.findViewById<TextView>(it) }
         assertTrue(new.text.isNotEmpty() && welfare.text.isNotEmpty() && new.top == welfare.top && welfare.left >= new.right)
         val lists = rank.findViewById<ViewPager2>(R.id.vp)
@@ -282,11 +283,7 @@ class HomeTabTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun newGamesServerEntryOpensTheOpenServerList() {
         val main = mainScreen()
-        val vp = main.findViewById<ViewPager2>(R.id.vp)
-        val adapter = vp.adapter as FragmentStateAdapter
-        vp.setCurrentItem((0 until adapter.itemCount).first { adapter.createFragment(it) is JPXyFragment }, false)
-        run(2)
-        val page = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is JPXyFragment }.requireView()
+        val page = homePage<JPXyFragment>(main)
         // the third of the 34dp picture entries under the banner (first releases, fun games, open servers)
         val entries = nodes(page).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.height == (34 * app.resources.displayMetrics.density).roundToInt() }
         entries.sortedBy { it.boundsInRoot.left }[2].config[SemanticsActions.OnClick].action!!()
