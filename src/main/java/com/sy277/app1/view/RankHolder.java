@@ -50,9 +50,8 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
         GlideUtils.loadRoundImage(mContext, data.getGameicon(), vb.icon);
 
         // the top three positions show a medal image, the rest a number
-        final int position = holder.getLayoutPosition();
-        // The position is zero-based: positions 0 to 2 get medals, and position 3 shows the text
-        // "4".
+        // position is the game's zero-based place in the adapter's data (set before each bind), not
+        // counting the list's headers: positions 0 to 2 get medals, and position 3 shows the text "4".
         if (position < 3) {
             vb.ivRank.setImageResource(getImage(position));
             vb.ivRank.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -271,6 +272,11 @@ class HomeTabTest {
         assertTrue(new.text.isNotEmpty() && welfare.text.isNotEmpty() && new.top == welfare.top && welfare.left >= new.right)
         val lists = rank.findViewById<ViewPager2>(R.id.vp)
         assertTrue(texts(lists).contains("Blade Circuit"))
+        // under the list's headers the first three games show medals 1 to 3, the fourth the number 4
+        val ranks = ArrayList<View>().also { out -> fun walk(v: View) { if (v.id == R.id.ivRank || v.id == R.id.tvRank) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(lists) }
+            .filter { it.visibility == View.VISIBLE }.sortedBy { IntArray(2).also { a -> it.getLocationInWindow(a) }[1] }
+        assertEquals(listOf<Any>(R.mipmap.xy_rank1, R.mipmap.xy_rank2, R.mipmap.xy_rank3, "4"),
+            ranks.take(4).map { if (it is ImageView) shadowOf(it.drawable).createdFromResId else (it as TextView).text.toString() })
         welfare.performClick()
         run(1)
         // the welfare ranking holds the discount games only
