@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +22,8 @@ import backend.Backend.Req;
  * (search_tj_v2) and the search box hint (game_s_best), all from the catalogue of games.json; the game's comments
  * (comment_list, comment_add, comment_like, comment_reply), its gift cards (in gameinfo's cardlist; getcard takes
  * one, taocard draws one of the codes already given out, my_cards lists the user's), the 648 page (active_648), the limited-discount page
- * (limit_discount), the game's questions (qa_list, qa_ask), the guides (strategy_list, strategy_info) and the game
- * collections (gamelist_info, one per genre).
+ * (limit_discount), the game's questions (qa_list, qa_ask; the first ones and their answers from questions.json), the
+ * guides (strategy_list, strategy_info) and the game collections (gamelist_info, one per genre).
  */
 final class GameApi {
     /** Per user: the games favoured and the games booked. */
@@ -35,6 +36,20 @@ final class GameApi {
     /** Per game: its questions, newest first, each {qid, content, answer_count, answers}. */
     private static final Map<Integer, List<JsonObject>> QUESTIONS = new ConcurrentHashMap<>();
     private static final AtomicInteger NEXT_QID = new AtomicInteger(1);
+
+    static {
+        // questions.json: per game, the questions players asked before, each with its answers.
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(State.read("questions.json")).getAsJsonObject().entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement q : e.getValue().getAsJsonArray()) {
+                JsonObject o = q.getAsJsonObject();
+                o.addProperty("qid", NEXT_QID.getAndIncrement());
+                o.addProperty("answer_count", o.getAsJsonArray("answers").size());
+                list.add(o);
+            }
+            QUESTIONS.put(Integer.parseInt(e.getKey()), list);
+        }
+    }
     /** Per card: the codes given out, by uid. */
     private static final Map<Integer, Map<Integer, String>> CODES = new ConcurrentHashMap<>();
     /** Each game's cards: cardid = gameid * 100 + n; n 1 is a free card, n 2 a card got by recharging. */

@@ -120,7 +120,7 @@ class GameQaCollListFragment : BaseListFragment<GameViewModel>() {
             val vb = holder.vb ?: return
             vb.tvGameQuestionTitle.text = item.content ?: ""
             vb.tvAnswer.text = item.answers?.firstOrNull() ?: ""
-            vb.tvAllAnswer.text = item.answer_count.toString()
+            vb.tvAllAnswer.text = "${item.answer_count} ${getS(R.string.gehuida)}"
         }
 
         class VHolder(v: View?) : AbsHolder(v) {
