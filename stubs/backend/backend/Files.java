@@ -20,9 +20,9 @@ import javax.imageio.ImageIO;
 
 /**
  * The stand-in backend's own files, made from the catalogue on first request: /img/GAMEID.png
- * (the game's icon in its colour), /img/GAMEID-N.png (its screenshots), /img/banner/NAME.png (home banners),
- * /img/splash.png, /files/GAMEID.apk (a zip naming the game, padded to 1-4 MB) and /files/app.apk (the update
- * get_version points at). GET and HEAD, with Range.
+ * (the game's icon in its colour), /img/GAMEID-N.png (its screenshots), /img/GAMEID-banner.png (its banner row),
+ * /img/banner/NAME.png (home banners), /img/splash.png, /files/GAMEID.apk (a zip naming the game, padded to 1-4 MB)
+ * and /files/app.apk (the update get_version points at). GET and HEAD, with Range.
  */
 final class Files {
     private static final Map<String, byte[]> MADE = new ConcurrentHashMap<>();
@@ -92,8 +92,11 @@ final class Files {
             if (path.matches("/img/banner/\\w+\\.png")) return png(690, 280, new Color(stem.hashCode() & 0xFFFFFF));
             // The update download takes an apk of 100 KB or less for a failed one (HttpHelper.download).
             if (path.equals("/files/app.apk")) return zip("assets/version.json", State.CONFIG.get("version").toString(), 128 * 1024);
-            JsonObject game = stem.matches("\\d+(-\\d)?") ? State.GAMES.get(Integer.parseInt(stem.replaceAll("-.*", ""))) : null;
+            JsonObject game = stem.matches("\\d+(-\\d|-banner)?") ? State.GAMES.get(Integer.parseInt(stem.replaceAll("-.*", ""))) : null;
             if (game == null) return new byte[0];
+            if (path.equals("/img/" + stem + ".png") && stem.endsWith("-banner")) {
+                return png(690, 280, Color.decode("#" + game.get("color").getAsString()));
+            }
             if (path.matches("/img/\\d+-\\d\\.png")) {
                 return png(270, 480, Color.decode("#" + game.get("color").getAsString()).darker());
             }

@@ -30,7 +30,9 @@ final class HomeApi {
             JsonObject data = new JsonObject();
             data.add("slider202508", banners(r, all));
             JsonArray menu = new JsonArray();
-            String[] titles = {"gift", "coupon", "welfare", "648", "trade"};
+            // The words of the pages the entry row opens, in EnterItemHolder's order: welfare card (flk), VIP
+            // card (action_vip), welfare centre (fulizhongxin), the 648 event (active648), account trading (taohao).
+            String[] titles = {"flk", "action_vip", "fulizhongxin", "active648", "taohao"};
             for (int i = 0; i < titles.length; i++) {
                 JsonObject m = new JsonObject();
                 m.addProperty("menu_id", i + 1);

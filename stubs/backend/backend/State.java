@@ -191,8 +191,8 @@ final class State {
     }
 
     /**
-     * A catalogue entry as the app's GameInfoVo reads it (gamename_a the name, gamename_b the subtitle), with icon and
-     * download URLs on this server and, for a game of cloud.json, its cloud code.
+     * A catalogue entry as the app's GameInfoVo reads it (gamename_a the name, gamename_b the subtitle), with icon, banner
+     * and download URLs on this server and, for a game of cloud.json, its cloud code.
      */
     static JsonObject gameInfo(JsonObject game, String base) {
         JsonObject g = game.deepCopy();
@@ -200,6 +200,7 @@ final class State {
         g.remove("color");
         g.addProperty("gamename_a", g.get("gamename").getAsString());
         g.addProperty("gameicon", base + "img/" + id + ".png");
+        g.addProperty("banner_pic", base + "img/" + id + "-banner.png");
         g.addProperty("client_type", 1);
         JsonObject cloud = ServiceApi.CLOUD.getAsJsonObject("games").getAsJsonObject(String.valueOf(id));
         if (cloud != null) g.addProperty("game_cloud_code_4", cloud.get("code").getAsString());

@@ -4,13 +4,16 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.sy277.app.AppBuildConfig
@@ -121,7 +124,11 @@ class HomeTabTest {
             JPXyFragment::class, RankFragment::class, PHBGameListFragment::class, JPPHBFragment::class, UrlPageFragment::class), pages.map { it::class })
         assertEquals(RewardsTestSupport.base + "page/h5.html", pages.last().arguments?.getString("url"))
         // the first entry's page shows the stand-in's recommended feed
-        assertTrue(texts(main.findViewById(R.id.vp)).contains("gift"))
+        assertTrue(texts(main.findViewById(R.id.vp)).contains(I18nHelper.getStr(R.string.flk)))
+        // its "Hot games" picture row: the first game's banner across the width at a fixed 160dp
+        val feed = homePage<RecommendPageFragment>(main).findViewById<RecyclerView>(R.id.recycler_view)
+        val pic = (1..12).firstNotNullOf { feed.scrollBy(0, feed.height / 2); run(1); feed.children.firstOrNull { it is FrameLayout && it.childCount == 1 && it.getChildAt(0).id == R.id.iv } }
+        assertEquals(listOf(feed.width, (160 * app.resources.displayMetrics.density).roundToInt()), listOf(pic.width, pic.height))
     }
 
     @Test
@@ -213,8 +220,10 @@ class HomeTabTest {
     fun feedEntryRowOpensItsFivePages() {
         val main = mainScreen()
         val entries = listOf("llFLK", "llSQYK", "llFLZX", "ll648", "llXHHS").map { main.findViewById<View>(app.resources.getIdentifier(it, "id", app.packageName)) }
-        // the five entries lie side by side in one row, each with its picture and word
-        assertTrue(entries.all { it.isShown && it.width > 0 && it.top == entries[0].top && texts(it).single().isNotEmpty() })
+        // the five entries lie side by side in one row, each with its picture and the word of the page it opens
+        assertTrue(entries.all { it.isShown && it.width > 0 && it.top == entries[0].top })
+        assertEquals(listOf(R.string.flk, R.string.action_vip, R.string.fulizhongxin, R.string.active648, R.string.taohao).map { I18nHelper.getStr(it) },
+            entries.map { texts(it).single() })
         assertTrue(entries.zipWithNext().all { (a, b) -> b.left >= a.right })
         // the limited-discount block under them shows its title's two halves and each game's discount
         val feed = texts(main.findViewById(R.id.vp))
