@@ -25,8 +25,8 @@ import backend.State.User;
  */
 public final class MemberApi {
     private static final long DAY = 86400L;
-    /** Plus cards on offer: {level, price, days}. */
-    private static final int[][] PLUS_CARDS = {{1, 15, 7}, {1, 50, 30}, {2, 150, 90}};
+    /** Plus cards on offer: {level, price, days, member level it grants}. */
+    private static final int[][] PLUS_CARDS = {{1, 15, 7, 1}, {2, 50, 30, 1}, {3, 150, 90, 2}};
     /** VIP cards on offer: {level, price, days}. */
     private static final int[][] VIP_CARDS = {{1, 30, 7}, {2, 108, 30}, {3, 298, 90}};
     /** Star-coin cards: per type (1..3) goods {id, price, days, daily star coins}. */
@@ -245,12 +245,12 @@ public final class MemberApi {
         a.put("user_vip_pay_order_v2", r -> {
             User u = r.login();
             int[] c = card(PLUS_CARDS, r.num("vip_level"), 0);
-            return order(r, u, "plus", c[0], c[2], c[1]);
+            return order(r, u, "plus", c[3], c[2], c[1]);
         });
         a.put("user_vip_subscribe_create", r -> {
             User u = r.login();
             int days = r.num("days");
-            for (int[] c : PLUS_CARDS) if (c[2] == days) return order(r, u, "plus", c[0], c[2], c[1]);
+            for (int[] c : PLUS_CARDS) if (c[2] == days) return order(r, u, "plus", c[3], c[2], c[1]);
             throw Reply.err("days");
         });
         a.put("user_vip_tester", r -> {

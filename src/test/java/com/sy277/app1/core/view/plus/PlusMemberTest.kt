@@ -39,16 +39,22 @@ class PlusMemberTest {
         val vm = PlusViewModel(RuntimeEnvironment.getApplication())
         assertTrue(answer<PlusVo> { vm.vipTester(it) }.isStateOK)
         assertFalse(answer<PlusVo> { vm.vipTester(it) }.isStateOK)
-        assertEquals(1, answer<PlusPageVo> { vm.userVipCenter(it) }.data!!.user_vip!!.vip_level)
+        val center = answer<PlusPageVo> { vm.userVipCenter(it) }.data!!
+        assertEquals(1, center.user_vip!!.vip_level)
 
+        // the 30-day card as the screen sends it (its level from the cards on offer) is an order of 30 days at 50
         var order: PayInfoVo? = null
-        vm.vipOrder(1, 2, 2, "CNY", object : OnPayCallback() {
+        vm.vipOrder(center.amount_arr!!.single { it.expiry_time == 30 }.vip_level!!, 2, 2, "CNY", object : OnPayCallback() {
             override fun onCNPay(vo: PayInfoVo) {
                 order = vo
             }
         })
         waitFor { order != null }
         assertEquals("unpaid", MemberApi.orderState(order!!.data.out_trade_no))
+        assertTrue(order!!.data.pay_str.endsWith("total_amount=50"))
+        MemberApi.pay(order!!.data.out_trade_no)
+        val end = answer<PlusPageVo> { vm.userVipCenter(it) }.data!!.user_vip!!.endtime!!
+        assertEquals(30L * 86400, end - center.user_vip!!.endtime!!)
     }
 
     @Test
