@@ -110,6 +110,13 @@ final class GameApi {
             o.addProperty("is_favorite", u != null && of(FAVORITES, u.uid).contains(id) ? 1 : 0);
             o.addProperty("reserve_status", u != null && of(RESERVED, u.uid).contains(id) ? 1 : 0);
             o.addProperty("comment_count", COMMENTS.getOrDefault(id, List.of()).size());
+            List<JsonObject> qs = QUESTIONS.getOrDefault(id, List.of());
+            int answers = 0;
+            synchronized (qs) {
+                for (JsonObject q : qs) answers += q.get("answer_count").getAsInt();
+                o.addProperty("question_count", qs.size());
+            }
+            o.addProperty("answer_count", answers);
             o.add("cardlist", cards(g));
             JsonArray shots = new JsonArray();
             for (int n = 1; n <= 3; n++) shots.add(r.base + "img/" + id + "-" + n + ".png");
