@@ -94,7 +94,7 @@ final class Files {
             if (path.equals("/files/app.apk")) return zip("assets/version.json", State.CONFIG.get("version").toString(), 128 * 1024);
             JsonObject game = stem.matches("\\d+(-\\d|-banner)?") ? State.GAMES.get(Integer.parseInt(stem.replaceAll("-.*", ""))) : null;
             if (game == null) return new byte[0];
-            if (path.equals("/img/" + stem + ".png") && stem.endsWith("-banner")) {
+            if (path.matches("/img/\\d+-banner\\.png")) {
                 return png(690, 280, Color.decode("#" + game.get("color").getAsString()));
             }
             if (path.matches("/img/\\d+-\\d\\.png")) {

@@ -91,11 +91,12 @@ class HomeTabTest {
         return out
     }
 
+    /** v and every View under it, in drawing order. */
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
     /** The texts shown under v, in Views and Compose. */
     private fun texts(v: View): List<String> {
-        val out = ArrayList<String>()
-        fun views(v: View) { if (v is TextView && v.isShown) out += v.text.toString(); if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i)) }
-        views(v)
+        val out = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         return out + nodes(v).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
     }
 
@@ -207,7 +208,7 @@ class HomeTabTest {
         // the list now holds the RPG games only
         assertTrue(texts(list).contains("Dragon Ledger") && !texts(list).contains("Iron Valley"))
         // a finger on a game row (its tap area lies over the row's Compose item) opens that game
-        val row = ArrayList<View>().also { out -> fun walk(v: View) { if (v.id == R.id.vAction && v.isShown) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(list) }.first()
+        val row = views(list).first { it.id == R.id.vAction && it.isShown }
         val at = IntArray(2).also { row.getLocationInWindow(it) }
         val t = SystemClock.uptimeMillis()
         for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
@@ -254,9 +255,7 @@ class HomeTabTest {
     fun discountGameRowOpensTheGameDetail() {
         val main = mainScreen()
         val page = homePage<LDMainGamePageFragment>(main)
-        val rows = ArrayList<View>()
-        fun walk(v: View) { if (v.id == R.id.ll_rootview && v.isShown && (v as ViewGroup).getChildAt(0).id == R.id.gameIconIV) rows += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(page)
+        val rows = views(page).filter { it.id == R.id.ll_rootview && it.isShown && (it as ViewGroup).getChildAt(0).id == R.id.gameIconIV }
         // the discount games' rows show a 60dp icon beside the name, and the whole row opens the game
         val row = rows.first()
         val density = app.resources.displayMetrics.density
@@ -282,8 +281,7 @@ class HomeTabTest {
         val lists = rank.findViewById<ViewPager2>(R.id.vp)
         assertTrue(texts(lists).contains("Blade Circuit"))
         // under the list's headers the first three games show medals 1 to 3, the fourth the number 4
-        val ranks = ArrayList<View>().also { out -> fun walk(v: View) { if (v.id == R.id.ivRank || v.id == R.id.tvRank) out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(lists) }
-            .filter { it.visibility == View.VISIBLE }.sortedBy { IntArray(2).also { a -> it.getLocationInWindow(a) }[1] }
+        val ranks = views(lists).filter { (it.id == R.id.ivRank || it.id == R.id.tvRank) && it.visibility == View.VISIBLE }.sortedBy { IntArray(2).also { a -> it.getLocationInWindow(a) }[1] }
         assertEquals(listOf<Any>(R.mipmap.xy_rank1, R.mipmap.xy_rank2, R.mipmap.xy_rank3, "4"),
             ranks.take(4).map { if (it is ImageView) shadowOf(it.drawable).createdFromResId else (it as TextView).text.toString() })
         welfare.performClick()
@@ -319,7 +317,7 @@ class HomeTabTest {
         run(2)
         bnl.cb.onPageChange(0)
         run(1)
-        val more = ArrayList<View>().also { out -> fun walk(v: View) { if (v.id == R.id.tvMore && v.isShown && (v.parent as View).findViewById<TextView>(R.id.tvTitle)?.text == "RPG and strategy") out += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(main.findViewById(R.id.vp)) }.single()
+        val more = views(main.findViewById(R.id.vp)).single { it.id == R.id.tvMore && it.isShown && (it.parent as View).findViewById<TextView>(R.id.tvTitle)?.text == "RPG and strategy" }
         more.performClick()
         run(2)
         val find = main.supportFragmentManager.fragments.first { it is NewFindFragment && it.isVisible }.childFragmentManager.fragments[0].requireView()
