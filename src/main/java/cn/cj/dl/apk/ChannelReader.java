@@ -198,7 +198,7 @@ public class ChannelReader {
             offset--;
         }while (true);
 
-        readDirectoryOffset(fc, EODStart - 6);
+        readDirectoryOffset(fc, EODStart + 16);
 
         // The comment is taken only when it is itself framed by a trailing 2-byte length equal to
         // its size.
