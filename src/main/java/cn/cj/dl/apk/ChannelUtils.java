@@ -28,8 +28,12 @@ public class ChannelUtils {
         // A ".lock" file next to the target blocks a second write while one is running. It is
         // deleted after the callback.
         File lockFile = new File(file.getAbsolutePath() + ".lock");
-        if (lockFile.exists())
+        try {
+            if (!lockFile.createNewFile())
+                return;
+        } catch (IOException e) {
             return;
+        }
 
         new Thread(new Runnable() {
             @Override
