@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
@@ -267,7 +268,7 @@ public class ChannelWriter {
             }
 
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -301,6 +302,7 @@ public class ChannelWriter {
         }catch (Exception e){
             System.out.println(e.getMessage());
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 
