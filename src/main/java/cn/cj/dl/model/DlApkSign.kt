@@ -14,7 +14,7 @@ data class DlApkSign(
     var signingBlockSize: Int? = 0,
     var blocks: List<DlApkSignBlock>? = null,
     var empty: DlApkSignBlock? = null,
-    @Id var gameId: Long = 0,
+    @Id(assignable = true) var gameId: Long = 0,
 ) {
 
 
