@@ -28,7 +28,7 @@ data class DlProgress(
     var plan: Int = 0,
     var status: Int = 0, // 状态
 
-    @Id var gameId: Long = 0L,
+    @Id(assignable = true) var gameId: Long = 0L,
 ) {
     companion object {
         private lateinit var box: Box<DlProgress>
