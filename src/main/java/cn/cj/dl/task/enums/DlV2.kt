@@ -21,7 +21,7 @@ enum class DlV2 {
             return when {
                 block > fileLength -> HEAD
                 cod + offset > fileLength -> SIGN
-                eod > fileLength -> COD
+                eod + offset > fileLength -> COD
                 serverLength + offset > fileLength -> EOD
                 serverLength + offset == fileLength -> FINISH
                 else -> ERROR
