@@ -203,16 +203,18 @@ public final class DownloadTask extends AbstractDownloadTask {
                             startTime = System.currentTimeMillis();
                             lastPrecent = precent;
                         }
-                        if (state != 3 || info.getRemainingLength() <= 0) {
+                        if (info.getRemainingLength() <= 0) {
                             setState(6);
                             if (listener != null) {
                                 listener.onComplete(info);
                             }
-                        } else {
+                        } else if (state == 3) {
                             setState(4);
                             if (listener != null) {
                                 listener.onCancel(info);
                             }
+                        } else {
+                            throw new IOException("Stream ended before the requested range was complete");
                         }
                     } else {
                         Exception e = new Exception("Http response code " + httpCode + (httpCode == 417 ? String.format("(%s)", range) : ""));
