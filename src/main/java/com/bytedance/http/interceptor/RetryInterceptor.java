@@ -184,10 +184,34 @@ public class RetryInterceptor implements Interceptor {
             } catch (Exception exception) {
                 originalException = exception;
                 Logger.error(originalException.getMessage());
+                if (exception instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                    return exceptionResponse(request, exception);
+                }
+                if (retryCount >= this.retryCount) {
+                    return exceptionResponse(request, exception);
+                }
+                if (this.currentRetryInterval > 0) {
+                    try {
+                        Thread.sleep(this.currentRetryInterval);
+                    } catch (InterruptedException interrupted) {
+                        Thread.currentThread().interrupt();
+                        return exceptionResponse(request, exception);
+                    }
+                }
+                retryCount++;
             }
         }
         // Reached only after cancel(); callers get an exception in place of a response.
         throw new CancellationException("Canceled");
+    }
+
+    private HttpResponse exceptionResponse(HttpRequest request, Exception exception) {
+        return new HttpResponse.Builder().code(canceled ? -2 : -1).message(exception.getMessage()).request(request)
+                .addExtra("original_exception", exception.getClass().getSimpleName())
+                .addExtra("original_exception_message", exception.getMessage())
+                .addExtra("stack_trace", HttpUtils.getStackTraceString(exception))
+                .addExtra("host_ip", HttpUtils.extractHostIp(exception.getMessage())).build();
     }
 
     /**
