@@ -108,7 +108,7 @@ abstract class BMF : SupportFragment() {
             setSystemBar(barControl().header)
         }
         /*一旦加载过就不会在加载了*/
-        if (isHidden || userVisibleHint) { //viewpager loaded
+        if (!isHidden && userVisibleHint) { //viewpager loaded
             if (mIsFirstVisible) {
                 lazyLoad()
                 mIsFirstVisible = false
