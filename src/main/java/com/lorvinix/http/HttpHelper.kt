@@ -25,6 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okio.BufferedSink
 import okio.appendingSink
 import okio.buffer
+import okio.sink
 import okio.source
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -142,9 +143,13 @@ class HttpHelper private constructor() {
                 .url(url)
                 .build()
 
-            // execute() blocks, so it has to stay inside the IO coroutine.
-            val response = httpClient.newCall(request).execute()
-            val s = response.body?.string()
+            val s = try {
+                // execute() blocks, so it has to stay inside the IO coroutine.
+                val response = httpClient.newCall(request).execute()
+                response.body?.string()
+            } catch (e: Exception) {
+                null
+            }
 
             withContext(Dispatchers.Main) {
 
@@ -169,11 +174,15 @@ class HttpHelper private constructor() {
                 .url(url)
                 .build()
 
-            val response = httpClient.newCall(request).execute()
+            val response = try {
+                httpClient.newCall(request).execute()
+            } catch (e: Exception) {
+                null
+            }
 
             withContext(Dispatchers.Main) {
 
-                cb.invoke(response.isSuccessful)
+                cb.invoke(response?.isSuccessful == true)
             }
         }
     }
@@ -226,8 +235,12 @@ class HttpHelper private constructor() {
                 .url(url)
                 .build()
 
-            val response = httpClient.newCall(request).execute()
-            if (response.isSuccessful) {
+            val response = try {
+                httpClient.newCall(request).execute()
+            } catch (e: Exception) {
+                null
+            }
+            if (response != null && response.isSuccessful) {
 
                 val l = response.headers.get("Content-Length")
                 // A missing or non-numeric Content-Length becomes 0 rather than an exception.
@@ -244,9 +257,9 @@ class HttpHelper private constructor() {
 
                 val bf = body.byteStream().source().buffer()
 
-                // The sink appends, so any bytes already in a file of 1024 bytes or less stay in
-                // front of the new data and make byteCount and the file length differ.
-                val sink: BufferedSink = fileTemp.appendingSink().buffer()
+                // The sink truncates, so any bytes already in a file of 1024 bytes or less are
+                // replaced by the new data.
+                val sink: BufferedSink = fileTemp.sink().buffer()
                 val length: Int = 8 * 1024
                 val buffer = ByteArray(length)
 
@@ -267,8 +280,12 @@ class HttpHelper private constructor() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    // On a read or write error the sink and stream are left open and no callback
-                    // is invoked.
+                    // On a read or write error the sink and stream are closed and the callback
+                    // gets null.
+                    runCatching { sink.close() }
+                    runCatching { bf.close() }
+                    response.close()
+                    cb.invoke(null)
                     return@launch
                 }
                 sink.close()
@@ -316,8 +333,12 @@ class HttpHelper private constructor() {
                 .url(url)
                 .build()
 
-            val response = httpClient.newCall(request).execute()
-            if (response.isSuccessful) {
+            val response = try {
+                httpClient.newCall(request).execute()
+            } catch (e: Exception) {
+                null
+            }
+            if (response != null && response.isSuccessful) {
 
                 val l = response.headers.get("Content-Length")
                 val fileSize = (if (l == null) "0" else l).toLongOrNull() ?: 0L
@@ -372,6 +393,12 @@ class HttpHelper private constructor() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    runCatching { sink.close() }
+                    runCatching { bf.close() }
+                    body.close()
+                    withContext(Dispatchers.Main) {
+                        cb.invoke(true, 0, 0, null)
+                    }
                     return@launch
                 }
                 sink.close()
@@ -407,8 +434,12 @@ class HttpHelper private constructor() {
                 .url(url)
                 .build()
 
-            val response = httpClient.newCall(request).execute()
-            if (response.isSuccessful) {
+            val response = try {
+                httpClient.newCall(request).execute()
+            } catch (e: Exception) {
+                null
+            }
+            if (response != null && response.isSuccessful) {
 
                 val l = response.headers.get("Content-Length")
                 val fileSize = (if (l == null) "0" else l).toLongOrNull() ?: 0L
@@ -458,6 +489,12 @@ class HttpHelper private constructor() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    runCatching { sink.close() }
+                    runCatching { bf.close() }
+                    body.close()
+                    withContext(Dispatchers.Main) {
+                        cb.invoke(null)
+                    }
                     return@launch
                 }
                 sink.close()
@@ -503,9 +540,11 @@ class HttpHelper private constructor() {
                 .url(url!!)
                 .build()
 
-            val body = httpClient.newCall(request).execute().body
-
-            val value = body?.string()
+            val value = try {
+                httpClient.newCall(request).execute().body?.string()
+            } catch (e: Exception) {
+                null
+            }
 
             withContext(Dispatchers.Main) {
 
@@ -537,9 +576,11 @@ class HttpHelper private constructor() {
             .url(url!!)
             .build()
 
-        val body = httpClient.newCall(request).execute().body
-
-        value = body?.string()
+        value = try {
+            httpClient.newCall(request).execute().body?.string()
+        } catch (e: Exception) {
+            null
+        }
 
         return value ?: ""
     }
@@ -564,10 +605,11 @@ class HttpHelper private constructor() {
                 .url(url)
                 .build()
 
-            val body1 = httpClient.newCall(request).execute()
-                .body
-
-            val s: String? = body1?.string()
+            val s: String? = try {
+                httpClient.newCall(request).execute().body?.string()
+            } catch (e: Exception) {
+                null
+            }
 
             withContext(Dispatchers.Main) {
                 cb.invoke(s)
