@@ -92,10 +92,10 @@ class EditTitleBar @JvmOverloads constructor(context: Context, attributeSet: Att
 
 
         rightTextView = AppCompatTextView(mContext)
-        // The right text gets a square tmp box pinned to the start edge, so text longer than the
+        // The right text gets a square tmp box pinned to the end edge, so text longer than the
         // box is clipped unless the params are replaced.
         var tvv1: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(tmp, tmp) // xml布局文件中的宽高
-        tvv1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        tvv1.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         tvv1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         tvv1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         rightTextView.layoutParams = tvv1
