@@ -22,9 +22,9 @@ open class SimpleTitleBar @JvmOverloads constructor(context: Context, attributeS
      * All sizes are in pt via AdaptScreenUtils. tmp is the square back-icon box, tmp0 its padding
      * on each side and tmp1 the side margin of the title.
      */
-    val tmp0: Int = AdaptScreenUtils.pt2Px(12f)
-    val tmp: Int = AdaptScreenUtils.pt2Px(48f)
-    val tmp1 = AdaptScreenUtils.pt2Px(60f)
+    val tmp0: Int get() = AdaptScreenUtils.pt2Px(12f)
+    val tmp: Int get() = AdaptScreenUtils.pt2Px(48f)
+    val tmp1: Int get() = AdaptScreenUtils.pt2Px(60f)
 
     internal lateinit var leftImageView: AppCompatImageView
     internal lateinit var leftImageViewLP: ConstraintLayout.LayoutParams
@@ -45,7 +45,7 @@ open class SimpleTitleBar @JvmOverloads constructor(context: Context, attributeS
         // With a 48pt box and 12pt padding, the arrow is drawn in the central 24pt.
         leftImageView.setPadding(tmp0, tmp0, tmp0, tmp0)
         leftImageView.layoutParams = leftImageViewLP
-        leftImageView.setBackgroundColor(Color.BLUE)
+        leftImageView.setBackgroundColor(Color.TRANSPARENT)
 
         // MATCH_PARENT with start and end margins of tmp1 keeps the title clear of the 48pt back
         // icon on the left and mirrors that gap on the right so the text stays centred.
