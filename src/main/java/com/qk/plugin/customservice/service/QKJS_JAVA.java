@@ -25,6 +25,8 @@ import com.qk.plugin.customservice.utils.GBUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -35,6 +37,7 @@ public class QKJS_JAVA {
     private final WebView webview;
     private String fileN = "";
     private String filep = "";
+    private final Map<Long, String[]> downloads = new ConcurrentHashMap<>();
 
     public QKJS_JAVA(Context context, WebView tempWebView) {
         this.mContext = context;
@@ -283,7 +286,8 @@ public class QKJS_JAVA {
             request.setMimeType(getMIMEType(Filename));
             filep =uriFile.toString();
             this.fileN  = Filename;
-            downloadManager.enqueue(request);
+            long id = downloadManager.enqueue(request);
+            downloads.put(id, new String[]{Filename, uriFile.toString()});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -309,7 +313,8 @@ public class QKJS_JAVA {
             request.setDescription(fileDescription);
             request.setMimeType(fileType);
 
-            downloadManager.enqueue(request);
+            long id = downloadManager.enqueue(request);
+            downloads.put(id, new String[]{apkName, uriFile.toString()});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -406,14 +411,15 @@ public class QKJS_JAVA {
                 long referenceId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 Log.e("qk.cs", "download sucess： "+referenceId);
                 Uri uri = dm.getUriForDownloadedFile(referenceId);
-                if (uri != null) {
+                String[] info = downloads.remove(referenceId);
+                if (uri != null && info != null) {
                     JSONObject  json = new JSONObject();
                     try {
                         json.put("action","download");
                         json.put("rate","100");
-                        json.put("filename",fileN);
+                        json.put("filename",info[0]);
                         json.put("status","1");
-                        json.put("path",filep);
+                        json.put("path",info[1]);
                         GBUtils.callJsFunc(json,QKCustomService.getInstance().getWebView(),(Activity) context);
                     } catch (JSONException e) {
                         e.printStackTrace();
