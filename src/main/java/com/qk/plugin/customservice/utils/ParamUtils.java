@@ -29,9 +29,9 @@ public class ParamUtils {
 				Method method = clazz.getDeclaredMethod("getInstance");
 				Object object = method.invoke(null);
 				Method codeMethod = clazz.getDeclaredMethod("getExtrasConfig",String.class);
-				// String.valueOf turns a null result into the four-character text "null", which
-				// passes the emptiness check below and is returned as the code.
-				config = String.valueOf(codeMethod.invoke(object,"qk_plugin_product_code"));
+				// A null result is kept as null, so the emptiness check below falls back to "0".
+				Object value = codeMethod.invoke(object,"qk_plugin_product_code");
+				config = value == null ? null : String.valueOf(value);
 			}catch (Exception e){
 				e.printStackTrace();
 				Log.e("qk.cs","getProductCode fail,qk class is null");
