@@ -648,8 +648,17 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
         //保存媒体
         if (resultCode == EVENT_CHAT_TO_MAIN_LOCK) {
 
-            if (ContextCompat.checkSelfPermission(ChatActivity.this,
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(ChatActivity.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(ChatActivity.this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, EVENT_CHAT_TO_MAIN_LOCK);
+                JSONObject failObject = new JSONObject();
+                try {
+                    failObject.put("action", "setMediaFail");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                GBUtils.callJsFunc(failObject, QKCustomService.getInstance().getWebView(), ChatActivity.this);
                 return;
             }
             String params = (String) eventCenter.getMsg();
