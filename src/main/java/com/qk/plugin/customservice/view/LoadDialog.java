@@ -11,6 +11,7 @@ public class LoadDialog {
         activity.runOnUiThread(() -> {
             cancel();
             dialog = new ProgressDialog(activity);
+            dialog.setOwnerActivity(activity);
             dialog.setCancelable(false);
             dialog.show();
         });
@@ -18,8 +19,8 @@ public class LoadDialog {
 
     public static void cancelDialog() {
         ProgressDialog d = dialog;
-        if (d != null && d.getContext() instanceof Activity) {
-            ((Activity) d.getContext()).runOnUiThread(LoadDialog::cancel);
+        if (d != null && d.getOwnerActivity() != null) {
+            d.getOwnerActivity().runOnUiThread(LoadDialog::cancel);
         }
     }
 
