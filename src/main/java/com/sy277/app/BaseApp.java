@@ -91,8 +91,8 @@ public class BaseApp extends BaseApplication implements ComponentCallbacks2 {
         // finished when this method returns.
         new Thread(() -> {
             SdkManager.getInstance().cacheAppTgid(ChannelUtils.getTgid());
-            // The push SDK is initialized here only when the build flag is false.
-            if (!AppBuildConfig.INSTANCE.getIS_ADD_GETUI()) {
+            // The push SDK is initialized here only when the build flag is true.
+            if (AppBuildConfig.INSTANCE.getIS_ADD_GETUI()) {
                 PushManager.getInstance().initialize(BaseApp.this);
             }
             AnalyticsHelper.INSTANCE.doInit(ChannelUtils.getTgid());
