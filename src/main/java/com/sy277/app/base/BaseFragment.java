@@ -305,9 +305,9 @@ public abstract class BaseFragment<T extends AbsViewModel> extends AbsLifecycleF
     @Override
     public boolean onBackPressedSupport() {
         // When the player leaves full screen this back press is consumed by the video, and
-        // returning false keeps the fragment from popping as well.
+        // returning true keeps the fragment from popping as well.
         if (GSYVideoManager.backFromWindowFull(requireActivity())) {
-            return false;
+            return true;
         }
         return super.onBackPressedSupport();
     }
