@@ -74,9 +74,12 @@ public class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         Class<?> c = items.get(position).getClass();
         int i = classes.indexOf(c);
         if (i >= 0) return i;
+        int best = -1;
         for (int k = 0; k < classes.size(); k++) {
-            if (classes.get(k).isAssignableFrom(c)) return k;
+            if (classes.get(k).isAssignableFrom(c)
+                    && (best < 0 || classes.get(best).isAssignableFrom(classes.get(k)))) best = k;
         }
+        if (best >= 0) return best;
         throw new IllegalStateException("no holder bound for " + c.getName());
     }
 
