@@ -263,7 +263,7 @@ abstract class BaseSplashActivity : AbsLifecycleActivity<SplashViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mHandler.removeCallbacks(mainRunnable)
+        mHandler.removeCallbacksAndMessages(null)
         cancelCountDown1()
         cancelCountDown2()
     }
