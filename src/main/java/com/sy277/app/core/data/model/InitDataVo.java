@@ -335,7 +335,7 @@ public class InitDataVo extends BaseVo {
      * Rates keyed by numeric JSON names. Each defaults to 1.0 when its key is absent, so a missing
      * key leaves that rate at 1.0.
      */
-    public class InitRateXX {
+    public static class InitRateXX {
 
         /**
          * Maps the JSON key "51" to t51. The other fields follow the same key-to-field pattern.
