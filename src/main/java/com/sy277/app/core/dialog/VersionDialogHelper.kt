@@ -94,11 +94,10 @@ class VersionDialogHelper {
                 val file = File(apkPath)
                 if (file.exists()) {
                     AppUtil.installUpdate(mContext, file)
+                    return@setOnClickListener
                 }
-                return@setOnClickListener
-            } else {
-                showDownloadDialog(dataBean)
             }
+            showDownloadDialog(dataBean)
         }
         binding.tvUpdateMessage.text = dataBean.updateContent
         dialog.setCanceledOnTouchOutside(!isforce)
