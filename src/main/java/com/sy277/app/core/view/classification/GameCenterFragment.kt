@@ -261,6 +261,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
     }
 
     private var page = 1
+    private var refreshing = false
     private fun selectGenre() {
         // Reselects default_genre_id in the adapter once the genres are loaded. A value that is
         // not a number throws in toInt and is only logged.
@@ -488,6 +489,7 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
     private fun getGameList() {
         if (mViewModel == null) return
         createTreeParams()
+        refreshing = page == 1
         mViewModel?.getGameList(treeParams, object : OnBaseCallback<GameListVo>() {
             public override fun onAfter() {
                 super.onAfter()
@@ -545,9 +547,9 @@ class GameCenterFragment : BaseFragment<SearchViewModel?>() {
         vb.fl1.isEnabled = true
         vb.fl2.isEnabled = true
         vb.fl3.isEnabled = true
-        // page 1 means a refresh finished. Otherwise, including page -1 after the last page, it is
-        // treated as a completed load-more.
-        if (page == 1) {
+        // A request started at page 1 means a refresh finished, even if the last page has since
+        // set page to -1. Otherwise it is treated as a completed load-more.
+        if (refreshing) {
             vb.recyclerView.refreshComplete()
         } else {
             vb.recyclerView.loadMoreComplete()
