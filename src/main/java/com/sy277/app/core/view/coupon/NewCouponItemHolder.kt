@@ -86,6 +86,7 @@ class NewCouponItemHolder(var context: Context) : AbsItemHolder<CouponListVo.Dat
                         bind.arcProgressBar.progress = 1
                     }
                     bind.vNull.visibility = View.VISIBLE
+                    bind.btnCouponGet.text = getS(R.string.lingqu)
                     bind.btnCouponGet.visibility = View.VISIBLE
                     map.put(holder.layoutPosition, true)
                 } else {//开始时间
