@@ -69,8 +69,8 @@ class PlusCouponListFragment: BaseListFragment<CouponViewModel>() {
     private fun getNetWorkData(){
         viewModel?.getCouponData(object : OnBaseCallback<CouponListVo>(){
             override fun onSuccess(data: CouponListVo?) {
-                // If the response is null or not OK, nothing is cleared, so the old rows and the
-                // refresh spinner stay as they were.
+                // If the response is null or not OK, nothing is cleared, so the old rows stay as
+                // they were and only the refresh spinner is stopped.
                 if(null != data && data.isStateOK){
                     val coupon_list_vip = data.data?.coupon_list_vip
                     val coupon_list_vip_m = data.data?.coupon_list_vip_m
@@ -111,6 +111,8 @@ class PlusCouponListFragment: BaseListFragment<CouponViewModel>() {
                     // row.
                     addData(PlusTipsVo(1))
 
+                    refreshAndLoadMoreComplete()
+                }else{
                     refreshAndLoadMoreComplete()
                 }
             }
