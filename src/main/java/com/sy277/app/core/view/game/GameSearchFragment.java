@@ -964,7 +964,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 // Ends the refresh or load-more indicator before the response is checked, so a
                 // null or failed response still stops it. A failed response leaves the list
                 // unchanged.
-                searchComplete();
+                searchComplete(xRlvGame, page);
                 if (data == null) return;
                 if (!data.isStateOK()) return;
                 // Shows the list for the current tab and hides the others.
@@ -1017,7 +1017,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         mViewModel.getSearchCardList(params, new OnBaseCallback<SearchCardListVo>() {
             @Override
             public void onSuccess(SearchCardListVo data) {
-                searchComplete();
+                searchComplete(xRlvCard, page);
                 if (data == null) return;
                 if (!data.isStateOK()) return;
                 setRlvVisible();
@@ -1070,7 +1070,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         mViewModel.getSearchActiveList(params, new OnBaseCallback<SearchActiveListVo>() {
             @Override
             public void onSuccess(SearchActiveListVo data) {
-                searchComplete();
+                searchComplete(xRlvActive, page);
                 if (data == null) return;
                 if (!data.isStateOK()) return;
                 setRlvVisible();
@@ -1117,7 +1117,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         mViewModel.getSearchServerList(params, new OnBaseCallback<SearchServerListVo>() {
             @Override
             public void onSuccess(SearchServerListVo data) {
-                searchComplete();
+                searchComplete(xRlvServer, page);
                 if (data == null) return;
                 if (!data.isStateOK()) return;
                 setRlvVisible();
@@ -1153,15 +1153,15 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     }
 
     /**
-     * Only the game list's page counter and indicator are consulted here. Page 1 also scrolls back
+     * The answered list's page and indicator are consulted here. Page 1 also scrolls back
      * to the top.
      */
-    private void searchComplete() {
-        if (gamePage == 1) {
-            xRlvGame.refreshComplete();
-            xRlvGame.scrollToPosition(0);
+    private void searchComplete(XRecyclerView rlv, int page) {
+        if (page == 1) {
+            rlv.refreshComplete();
+            rlv.scrollToPosition(0);
         } else {
-            xRlvGame.loadMoreComplete();
+            rlv.loadMoreComplete();
         }
     }
 
