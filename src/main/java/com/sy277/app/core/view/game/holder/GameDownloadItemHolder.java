@@ -31,6 +31,7 @@ import com.sy277.app.core.view.game.GameDownloadManagerFragment;
 import com.sy277.app.glide.GlideUtils;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * One row in the download manager list, showing a task's progress and a single action button whose
@@ -48,6 +49,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DlTask,GameDownloadIte
         try {
 
             DlProgress dl = DlProgress.Companion.get(data.getGameId());
+            holder.mBoundGameId = data.getGameId();
             // In manager mode the button deletes the task; otherwise it starts, pauses, resumes,
             // installs or opens the game.
             holder.mTvDownload.setOnClickListener(v->{
@@ -95,7 +97,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DlTask,GameDownloadIte
             @Override
             public void run() {
                 if (dl != null) {
-                    if (dlTask != null) {
+                    if (dlTask != null && Objects.equals(holder.mBoundGameId, dlTask.getGameId())) {
                         String downCurrent = Formatter.formatFileSize(mContext,dl.getCurrent());
                         String downLength = Formatter.formatFileSize(mContext,dl.getSize());
                         holder.mDownloadSize.setText(downCurrent + "/" + downLength);
@@ -177,7 +179,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DlTask,GameDownloadIte
 
     /**
      * Mirrors the states shown by refresh: status 5 opens the app, installs the file or
-     * re-downloads it; status 3 resumes; anything else pauses.
+     * re-downloads it; status 2 pauses; anything else resumes.
      */
     private void downloadGame(DlTask dlTask) {
         if (null != dlTask) {
@@ -199,7 +201,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DlTask,GameDownloadIte
                             }
                         }
                     }
-                } else if (dlBeen.getStatus()==3) {
+                } else if (dlBeen.getStatus()!=2) {
                     if(_mFragment!=null){
                         _mFragment.checkWiFiType(() -> DlManager.INSTANCE.addTask(dlTask));
                     }
@@ -264,6 +266,7 @@ public class GameDownloadItemHolder extends AbsItemHolder<DlTask,GameDownloadIte
         private AppCompatTextView mDownloadSize = findViewById(R.id.downloadSize);
         private AppCompatTextView mNetSpeed = findViewById(R.id.netSpeed);
         private AppCompatTextView mTvDownload = findViewById(R.id.tv_download);
+        private Object mBoundGameId;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
