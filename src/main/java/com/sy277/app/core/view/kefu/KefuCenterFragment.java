@@ -250,6 +250,7 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
         getKefuInfoData();
         //获取分层客服信息
         getVipKefuInfoData();
+        getGraderKefuList();
     }
 
     /**
