@@ -45,9 +45,9 @@ import com.sy277.v25.ui.MobileLoginFragment
 import com.tencent.mmkv.MMKV
 
 /**
- * The constructor is private. Instances come from normal() or newObj().
+ * Instances come from normal() or newObj().
  */
-class LoginFragment private constructor() : BaseFragment<LoginViewModel>(), View.OnClickListener {
+class LoginFragment constructor() : BaseFragment<LoginViewModel>(), View.OnClickListener {
     private var vb: FragmentLoginBinding? = null
     override fun getLayoutResId(): Int {
         return R.layout.fragment_login
