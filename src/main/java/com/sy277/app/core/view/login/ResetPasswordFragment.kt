@@ -42,7 +42,7 @@ class ResetPasswordFragment : BaseFragment<ModifyPasswordViewModel>() {
             cbPasswordVisible.setImages(R.mipmap.ic_password_visible, R.mipmap.ic_password_invisible)
             cbPasswordVisible.setStateListener(object : StateImage.OnStateChangeListener {
                 override fun onChange(check: Boolean) {
-                    etPassword.inputType = if (check) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    etPassword.inputType = if (check) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     etPassword.setSelection(etPassword.text?.length ?: 0)
                 }
