@@ -121,11 +121,12 @@ public class MainGamePageFragment extends AbsMainGameListFragment<BtGameViewMode
                 // the game list in data.getList().
                 if (getPage() == 1) {
                     clearData();
+                    map.clear();
                     List<TablePlaqueVo> ttList = data.getTp_data_top();
                     if (ttList != null && !ttList.isEmpty()) {
                         // Plaques are indexed by position, and a null position counts as 0. A
                         // later plaque with the same position replaces an earlier one, and entries
-                        // from earlier loads stay in the map because it is never cleared here.
+                        // from earlier loads are dropped because the map is cleared above.
                         for (TablePlaqueVo plaqueVo : ttList) {
                             if (plaqueVo != null) {
                                 Integer pos = plaqueVo.getPosition();
