@@ -594,6 +594,7 @@ public class TransactionSellFragment extends BaseFragment<TransactionViewModel>
                         @Override
                         public void onError(Throwable e) {
                             e.printStackTrace();
+                            loadingComplete();
                             ToastT.warning(_mActivity, R.string.tupianyasuoshibaiqinglianxikefu);
                         }
                     });
