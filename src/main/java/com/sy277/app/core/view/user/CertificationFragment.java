@@ -43,8 +43,8 @@ public class CertificationFragment extends BaseFragment<CertificationViewModel> 
     private String name, id_card_number;
     private String tips;
     /**
-     * Read once from MMKV in initView. It decides which fields onClick checks, while chinaMode
-     * decides which tab is showing and how the mobile is built.
+     * Read once from MMKV in initView. It decides whether the tabs are offered, while chinaMode
+     * decides which tab is showing, which fields onClick checks and how the mobile is built.
      */
     private boolean isChinaMainland = true;
     /**
@@ -332,10 +332,9 @@ public class CertificationFragment extends BaseFragment<CertificationViewModel> 
                 ToastT.warning(vb.etIDCard.getHint());
                 return;
             }
-            // The checks follow isChinaMainland, but how the mobile is built below follows
-            // chinaMode. A non-mainland user on the mainland tab must still fill in mobile and
-            // code.
-            if (!isChinaMainland) {
+            // The checks and how the mobile is built below both follow chinaMode, so the mainland
+            // tab needs no mobile or code.
+            if (!chinaMode) {
                 mobile = vb.etMobile.getText().toString().trim();
                 if (TextUtils.isEmpty(mobile)) {
                     ToastT.warning(vb.etMobile.getHint());
