@@ -33,6 +33,7 @@ class UserInfoModel private constructor() {
 
     val userInfoLiveData = MutableLiveData<UserInfoVo.DataBean?>(null)
 
+    @Volatile
     var userInfo: UserInfoVo.DataBean? = null
 
     //用户名
@@ -48,9 +49,12 @@ class UserInfoModel private constructor() {
     }
 
     fun login(uv: UserInfoVo.DataBean?, isGlobalNotification: Boolean) {
-        // All persistence runs on the IO dispatcher and the function returns at once, so userInfo
-        // and isLogined are not yet updated when login() returns.
+        // All persistence runs on the IO dispatcher and the function returns at once; userInfo
+        // and isLogined are already updated when login() returns.
+        userInfo = uv
+        userInfoLiveData.postValue(uv)
         GlobalScope.launch(Dispatchers.IO) {
+            if (userInfo !== uv) return@launch
             if (uv != null) {
                 ACache.get(BaseApp.instance()).put(ACACHE_USER_KEY, uv)
                 if (uv.uid > 0 && !uv.token.isNullOrEmpty()) {
@@ -67,10 +71,6 @@ class UserInfoModel private constructor() {
                 ACache.get(BaseApp.instance()).remove(ACACHE_USER_KEY)
             }
             val mmkv = MMKV.defaultMMKV()
-            // userInfo is assigned on a background thread with no synchronization, while the other
-            // members read and mutate it from any caller thread.
-            userInfo = uv
-            userInfoLiveData.postValue(uv)
 
             // The cloud game screen is told the login finished both on login and on a null
             // (logout) call.
