@@ -24,12 +24,12 @@ public class ZhGsonHelper {
         buffer.append(s2[0]);
         for (int i = 1; i < s2.length; i++) {
             String tmp = s2[i];
-            if(tmp.length() >= 4){
+            if(tmp.length() >= 4 && tmp.substring(0,4).matches("[0-9a-fA-F]{4}")){
                 String tmp2 = tmp.substring(0,4);
                 buffer.append((char)Integer.parseInt(tmp2, 16));
                 buffer.append(tmp.substring(4));
             }else {
-                buffer.append(tmp);
+                buffer.append("\\u").append(tmp);
             }
 
         }
