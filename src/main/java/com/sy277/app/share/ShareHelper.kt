@@ -150,17 +150,19 @@ class ShareHelper(
             val ivQrCode =
                 shareDialog!!.findViewById<AppCompatImageView>(R.id.iv_qr_code)
             //生成qr码
-            val bitmap = QRUtils.createQRImage(_mActivity, url, ivQrCode.measuredWidth, ivQrCode.measuredHeight)
-            ivQrCode.setImageBitmap(bitmap)
-            //长按保存到本地相册
-            ivQrCode.setOnLongClickListener {
-                // The file name is derived from the url's MD5, so saving the QR code of the same
-                // url again reuses the same name.
-                val name = MD5Utils.encode(url) + ".png"
-                showSave(bitmap, name)
-                // Returning false leaves the long click unconsumed, so any other handling of the
-                // event still runs.
-                false
+            ivQrCode.post {
+                val bitmap = QRUtils.createQRImage(_mActivity, url, ivQrCode.measuredWidth, ivQrCode.measuredHeight)
+                ivQrCode.setImageBitmap(bitmap)
+                //长按保存到本地相册
+                ivQrCode.setOnLongClickListener {
+                    // The file name is derived from the url's MD5, so saving the QR code of the same
+                    // url again reuses the same name.
+                    val name = MD5Utils.encode(url) + ".png"
+                    showSave(bitmap, name)
+                    // Returning false leaves the long click unconsumed, so any other handling of the
+                    // event still runs.
+                    false
+                }
             }
         }
         shareDialog!!.show()
