@@ -1257,9 +1257,14 @@ class NewGameDetailInfoFragment :
         val label = AppCompatTextView(_mActivity)
         label.apply {
             setSingleLine()
-            // The raw label color is used for the text. Color.parseColor throws if it is not a
-            // valid color.
-            setTextColor(Color.parseColor(labelsBean.bgcolor))
+            // The raw label color is used for the text. A missing or invalid color falls back to
+            // the same blue as the background fallback.
+            try {
+                setTextColor(Color.parseColor(labelsBean.bgcolor))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                setTextColor(Color.parseColor("#288DFF"))
+            }
             setPadding(
                 (2 * density).toInt(),
                 (1 * density).toInt(),
