@@ -59,9 +59,8 @@ class GameQaItemHolder(c: Context):AbsItemHolder<GameQaVo, GameQaItemHolder.VHol
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }
-            // This assignment replaces the styled string built above, so ssb1 is not what gets
-            // displayed.
-            bd.tvUserCountPlayedGame.text=getS(R.string.wanjiawendaqu)
+            // The styled string built above is what gets displayed.
+            bd.tvUserCountPlayedGame.text=ssb1
         }
 
         if (item.q == 0){
