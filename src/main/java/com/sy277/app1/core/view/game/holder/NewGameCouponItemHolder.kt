@@ -48,6 +48,7 @@ class NewGameCouponItemHolder(c: Context?) : AbsItemHolder<GameInfoVo, NewGameCo
             }
         }
         bd.tvOnline.text = tag
+        bd.tvOnline.visibility = if (tag.isEmpty()) View.GONE else View.VISIBLE
         bd.tvGenre.text = item.genre_str
         // A null coupon list counts as zero coupons.
         bd.tvAmount.text = I18nHelper.getStr1(R.string.code_68a82185, item.coupon_list?.size ?: 0)
