@@ -58,8 +58,8 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
             // The rows per page are capped at the list size. For example, with 10 games and
             // lineNum 3, lines is 3, page is 3 and yu is 1.
             val lines: Int = if (item.lineNum > list.size) list.size else item.lineNum
-            var page: Int = list.size / lines
-            val yu: Int = list.size % lines
+            var page: Int = if (lines > 0) list.size / lines else 0
+            val yu: Int = if (lines > 0) list.size % lines else 0
             // When the last page is partial and at least one full page exists, the first lines -
             // yu games are appended so every page has the same row count. In the example, 2 games
             // are added, giving 12 games and 4 pages. This changes item.data itself.
