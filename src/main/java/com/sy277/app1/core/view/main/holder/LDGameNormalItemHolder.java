@@ -109,7 +109,7 @@ public class LDGameNormalItemHolder extends  AbsItemHolder<GameInfoVo, LDGameNor
         String gameNameA = data.getGamename_a();
         vb.tvGameName.setText(gameNameA);
 
-        vb.tvTag.setVisibility(View.VISIBLE);
+        vb.tvTag.setVisibility(View.GONE);
         if (game_type == 1) {//bt游戏
             vb.ivSpeedTag.setVisibility(View.GONE);
             if (data.getFirst_label() != null) { //bt默认显示一个一级标签
