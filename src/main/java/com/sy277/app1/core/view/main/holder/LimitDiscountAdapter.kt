@@ -27,6 +27,7 @@ class LimitDiscountAdapter(d: List<GameInfoVo>) : BaseQuickAdapter<GameInfoVo, B
         if (item?.is_flash == 1) {
             binding.tvd1.text = item.flashDiscountStr()
             binding.tvd2.text = item.discountStr()
+            binding.tvd2.visibility = View.VISIBLE
         } else {
             binding.tvd1.text = item?.discountStr() ?: ""
             binding.tvd2.visibility = View.GONE
