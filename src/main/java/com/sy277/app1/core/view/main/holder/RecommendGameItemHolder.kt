@@ -87,12 +87,12 @@ class RecommendGameItemHolder(val c: Context?) : AbsItemHolder<YXVo, RecommendGa
                                 realSize
                         )
                 )
-                // The end index is offset + 1, so one more item than the empty slots is appended;
-                // with offset 0 the first item is still added once.
+                // The end index is offset, so exactly the empty slots are filled;
+                // with offset 0 nothing is added.
                 adapter.addAllData(
                         item.data.subList(
                                 0,
-                                offset + 1
+                                offset
                         )
                 )
             } else {
