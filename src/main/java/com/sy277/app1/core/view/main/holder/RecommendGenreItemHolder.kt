@@ -39,9 +39,8 @@ class RecommendGenreItemHolder(c: Context?) :
         gd.cornerRadius = SizeUtils.dp2px(mContext, 6f).toFloat()
 
         if (item.bg_color.isNullOrEmpty()) {
-            // The color is picked by position with no wrap, so only positions 0 to 7 have a
-            // fallback.
-            gd.setColor(Color.parseColor(colors[position]))
+            // The color is picked by position and wraps around the fallback list.
+            gd.setColor(Color.parseColor(colors[position % colors.size]))
         } else {
             // bg_color must be a format Color.parseColor accepts, or it throws.
             gd.setColor(Color.parseColor(item.bg_color))
