@@ -85,7 +85,7 @@ class RecommendLimitHolder(c: Context?) : AbsItemHolder<NewRecommendLimitDiscoun
         var text = ""
         // extend_endtime is in seconds and may be in decimal or exponent form; BigDecimal
         // normalises it before toLong. A missing value counts as 0.
-        val parseLong = BigDecimal(d.extend_endtime ?: "0").toPlainString().toLong()
+        val parseLong = BigDecimal(d.extend_endtime ?: "0").toLong()
         val times = parseLong * 1_000L - System.currentTimeMillis()
 
 
