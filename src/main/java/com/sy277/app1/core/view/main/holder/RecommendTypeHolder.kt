@@ -65,7 +65,7 @@ class RecommendTypeHolder(c: Context) :
             holder.tvChange?.visibility = View.VISIBLE
             holder.tvChange?.setOnClickListener {
                 var index = holder.vp?.currentItem?:0
-                val pageCount = holder.vp?.childCount?:0
+                val pageCount = holder.vp?.adapter?.count?:0
                 // Past the last page the index becomes -1, so the +1 below wraps back to page 0.
                 if (index >= pageCount - 1) index = -1
                 holder.vp?.currentItem = index + 1
