@@ -120,7 +120,7 @@ class PlusActiveFragment : BaseFragment<PlusViewModel>() {
                 if (data != null && data.isStateOK) {
                     data.data?.let { vo ->
                         rotate(vo)
-                    }
+                    } ?: run { b.ivAction.isEnabled = true }
                 } else {
                     // mIntegral is not changed on this path, so this choice depends only on the
                     // local count kept since the page opened.
@@ -134,6 +134,10 @@ class PlusActiveFragment : BaseFragment<PlusViewModel>() {
                         }
                     }
                 }
+            }
+
+            override fun onFailure(msg: String?) {
+                b.ivAction.isEnabled = true
             }
         })
     }
