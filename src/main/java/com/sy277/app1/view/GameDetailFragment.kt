@@ -474,7 +474,7 @@ class GameDetailFragment : BaseFragment<GameViewModel>() {
                                 // On the last page the final comment is flagged isLast before it
                                 // is added, so its holder can draw it as the end of the list. Full
                                 // pages are added in bulk without any flag.
-                                mData!!.forEachIndexed { index, item ->
+                                mData?.forEachIndexed { index, item ->
                                     if (index == mData.size - 1) item.isLast = true
                                     mAdapter2.addData(item)
                                 }
