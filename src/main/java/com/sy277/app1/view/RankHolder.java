@@ -140,24 +140,32 @@ public class RankHolder extends AbsItemHolder<GameInfoVo, RankHolder.ViewHolder>
                 vb.tvGameIntro.setVisibility(View.VISIBLE);
             } else {
                 // Label index 0 is never shown; tags start from the second label, so one label
-                // alone leaves the tags and intro as they were.
+                // alone shows the summary instead.
                 if (tagsList.size() > 1) {
                     vb.tvGameIntro.setVisibility(View.INVISIBLE);
 
                     vb.tag1.setVisibility(View.VISIBLE);
                     vb.tag1.setText(tagsList.get(1).getLabel_name());
+                } else {
+                    vb.tag1.setVisibility(View.GONE);
+                    vb.tvGameIntro.setText(data.getGame_summary());
+                    vb.tvGameIntro.setVisibility(View.VISIBLE);
                 }
 
-                // Tags already visible from an earlier bind are not hidden when the list is
-                // shorter, so a recycled row can show old text.
+                // Tags past the end of a shorter list are hidden, so a recycled row does not
+                // show old text.
                 if (tagsList.size() > 2) {
                     vb.tag2.setVisibility(View.VISIBLE);
                     vb.tag2.setText(tagsList.get(2).getLabel_name());
+                } else {
+                    vb.tag2.setVisibility(View.GONE);
                 }
 
                 if (tagsList.size() > 3) {
                     vb.tag3.setVisibility(View.VISIBLE);
                     vb.tag3.setText(tagsList.get(3).getLabel_name());
+                } else {
+                    vb.tag3.setVisibility(View.GONE);
                 }
             }
         }
