@@ -168,7 +168,7 @@ internal class ConstraintLayoutContent(
                     CMain, 11, false,
                     modifier=Modifier.border(0.5.dp, CMain, shape = RCS4).padding(horizontal=4.dp, vertical=1.5.dp)
                         .constrainAs(tvLabel1) {
-                            top.linkTo(ivIcon.top)
+                            top.linkTo(tvContent.bottom, margin = 5.dp)
                             start.linkTo(tvTitle.start)
                         }
                 )
@@ -179,7 +179,7 @@ internal class ConstraintLayoutContent(
                         // Bias 0 keeps the summary at the start, and 80 dp at the end leaves room
                         // for the discount badge on the right.
                         linkTo(start = ivIcon.end, end = parent.end, endMargin = 80.dp, bias = 0f)
-                        top.linkTo(ivIcon.top)
+                        top.linkTo(tvContent.bottom, margin = 5.dp)
                         start.linkTo(tvTitle.start)
                         width = Dimension.fillToConstraints
                     }
