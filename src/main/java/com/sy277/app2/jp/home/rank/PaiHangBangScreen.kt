@@ -24,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -140,9 +141,9 @@ fun PHBItem(index: Int, vo: GameKtVo) {
         GlideImage(
             model = vo.gameicon,
             contentDescription = null,
-            modifier = Modifier.size(76.dp).constrainAs(iv) {
-                // The icon starts 4dp in and is drawn after the rank image, so the icon covers
-                // part of the rank badge.
+            modifier = Modifier.size(76.dp).zIndex(-1f).constrainAs(iv) {
+                // The icon starts 4dp in and is drawn beneath the rank image, so the rank badge
+                // stays on top of the icon.
                 start.linkTo(parent.start, 4.dp)
                 top.linkTo(parent.top)
             },
