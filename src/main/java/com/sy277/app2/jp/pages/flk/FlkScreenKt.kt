@@ -96,7 +96,7 @@ fun UserBar() {
             color = C6,
             modifier = Modifier.constrainAs(balance) {
                 bottom.linkTo(head.bottom)
-                start.linkTo(head.start, margin = 4.dp)
+                start.linkTo(head.end, margin = 4.dp)
                 end.linkTo(parent.end)
                 width = Dimension.fillToConstraints
             }
