@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.Dimension
 internal class UserBarSubtitleConstraint(private val head: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.bottom.linkTo(head.bottom)
-        constrainScope.start.linkTo(head.start, margin = 4.dp)
+        constrainScope.start.linkTo(head.end, margin = 4.dp)
         constrainScope.end.linkTo(constrainScope.parent.end)
         constrainScope.width = Dimension.fillToConstraints
     }
