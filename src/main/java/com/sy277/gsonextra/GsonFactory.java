@@ -3,6 +3,7 @@ package com.sy277.gsonextra;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
@@ -66,6 +67,14 @@ public class GsonFactory {
                 @Override
                 public T read(JsonReader in) throws IOException {
                     JsonToken token = in.peek();
+                    if (token == JsonToken.STRING && want == JsonToken.BEGIN_OBJECT) {
+                        String s = in.nextString();
+                        try {
+                            return delegate.fromJsonTree(new JsonPrimitive(s));
+                        } catch (RuntimeException e) {
+                            return null;
+                        }
+                    }
                     if (token != JsonToken.NULL && token != want) {
                         in.skipValue();
                         return null;
