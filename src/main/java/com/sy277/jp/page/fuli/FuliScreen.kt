@@ -245,7 +245,7 @@ fun FuliScreen() {
             }
             // Load the next page once a full page is shown and more items remain
             if (dataList.size >= 12 && !noMore.value) {
-                LaunchedEffect(key1 = Unit) {
+                LaunchedEffect(key1 = dataList.size) {
                     viewModel.more()
                 }
             }
