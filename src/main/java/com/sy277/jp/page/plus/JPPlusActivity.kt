@@ -39,9 +39,13 @@ class JPPlusActivity : BaseJPActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Holds the latest created instance and is never cleared here, so it can outlive the
-        // activity.
+        // Holds the latest created instance; cleared again when that instance is destroyed.
         activity = this@JPPlusActivity
+    }
+
+    override fun onDestroy() {
+        if (activity === this@JPPlusActivity) activity = null
+        super.onDestroy()
     }
 
     fun showRecordList(list: List<PlusRecordDataVo>) {
