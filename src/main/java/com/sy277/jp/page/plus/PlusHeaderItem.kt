@@ -88,7 +88,7 @@ fun PlusHeaderItem(user: UserInfoVo.DataBean, vipLevel: MutableIntState, et: Mut
         // Falls back to the login placeholder when the icon is null or empty. The avatar is laid
         // out after the name, but constraints resolve regardless of declaration order.
         GlideImage(
-            model = if (!user?.user_icon.isNullOrEmpty()) user?.user_icon!!.replace("https", "http") else R.mipmap.ic_user_login,
+            model = if (!user?.user_icon.isNullOrEmpty()) user?.user_icon!! else R.mipmap.ic_user_login,
             contentDescription = null,
             modifier = Modifier.constrainAs(iconR) {
                 centerVerticallyTo(parent)
