@@ -107,9 +107,11 @@ open class BaseJPVM : ViewModel() {
             val data = rr?.data
             if (data != null) {
                 if (data.isStateOK() && data.getData() != null) {
-                    // This re-applies the previously stored userInfo, not the fetched data. The
-                    // fetched data only gates whether login is called.
-                    UserInfoModel.getInstance().login(userInfo)
+                    // This stores the freshly fetched user data; an answer without a token keeps
+                    // the stored one.
+                    val fresh = data.getData()!!
+                    if (fresh.token.isNullOrEmpty()) fresh.token = userInfo.getToken()
+                    UserInfoModel.getInstance().login(fresh)
                 }
             }
         })
