@@ -80,7 +80,7 @@ class YqSDKAuthActivity : BaseJPActivity() {
                 horizontalAlignment = Alignment.Start
             ) {
                 T(stringResource(R.string.code_2a14ae5e), c3, 11)
-                T(info.toString(), c6, 12)
+                T(intent.getIntExtra("game_id", 0).toString(), c6, 12)
             }
             Column(
                 modifier = Modifier
