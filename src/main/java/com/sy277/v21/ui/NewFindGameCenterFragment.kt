@@ -332,7 +332,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
         mViewModel?.getGameClassificationList(object : OnBaseCallback<GameNavigationListVo>() {
             override fun onSuccess(data: GameNavigationListVo?) {
                 data?.let {
-                    if (it.isStateOK && it.data != null) {
+                    if (it.isStateOK && it.data != null && !hasInit) {
                         gameNavigationListVo = it.data
                         setTabLayoutData()
 
@@ -350,8 +350,11 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
     private fun selectGenre() {
         if (!TextUtils.isEmpty(defaultGenreId)) {
             try {
-                GenreAdapter.sGenreId = defaultGenreId.toInt()
-                genreAdapter?.notifyDataSetChanged()
+                val id = defaultGenreId.toInt()
+                if (gameTabs.any { it.genre_id == id }) {
+                    GenreAdapter.sGenreId = id
+                    genreAdapter?.notifyDataSetChanged()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -724,6 +727,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
     override fun onResume() {
         super.onResume()
         if (!hasInit) {
+            getGameClassificationList()
             vb.btn1.performClick()
         }
     }
@@ -776,6 +780,7 @@ class NewFindGameCenterFragment : BaseFragment<SearchViewModel>() {
                         break
                     }
                 }
+                defaultGenreId = "0"
             }
         }
     }
