@@ -28,6 +28,8 @@ class NewGameFreeCouponPagerAdapter(
         }
 
         data.second?.apply {
+            vb.cl2.visibility = View.VISIBLE
+            vb.cl2.isEnabled = true
             vb.tvGet2.text = if (this.status == 10) "已\n领\n取" else "领\n取"
             vb.tvGet2.isEnabled = this.status == 1
             vb.iv2.setImageResource(if (this.status == 10) R.mipmap.free_coupon_bg2 else R.mipmap.free_coupon_bg1)
