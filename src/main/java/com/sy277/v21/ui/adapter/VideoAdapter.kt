@@ -62,9 +62,10 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
         vb.tvTag1.visibility = View.INVISIBLE
         vb.tvTag2.visibility = View.INVISIBLE
         vb.tvTag3.visibility = View.INVISIBLE
-        // The summary is hidden only when type 1 has labels; every other case leaves it visible,
-        // and the tags start invisible so a recycled view never keeps tags from an earlier item.
-        if(data.game_type==1&&!data.game_labels.isNullOrEmpty()){
+        // Labels are shown from index 1, as in the other game lists; the summary is hidden only when
+        // type 1 has such a label, and the tags start invisible so a recycled view never keeps tags
+        // from an earlier item.
+        if(data.game_type==1&&(data.game_labels?.size?:0)>1){
            vb. tvDes.visibility = View.INVISIBLE
             data.game_labels?.forEachIndexed { index, dataBean ->
                 when(index){
@@ -120,6 +121,7 @@ class VideoAdapter : QuickAdapter<VideoItemBean, PagerItemVideioBinding>() {
 
         // The item's own coupons take priority; the shared companion list is used only when the
         // item has none, and both coupon rows are hidden when both are empty.
+        vb.coupon1.visibility = View.VISIBLE
         if(!data.coupon_list.isNullOrEmpty()){
             if((data.coupon_list?.size?:0 )>1){
                 // The second coupon row is shown only when at least two coupons exist, and is
