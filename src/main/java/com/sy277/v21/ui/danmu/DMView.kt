@@ -41,6 +41,9 @@ class DMView : LinearLayout {
 
     //属性动画
     private var animator: ValueAnimator? = null
+
+    //脱离窗口时是否在播放，重新附着时据此继续
+    private var resumeOnAttach = false
     //行数
     private var lines = 4
 
@@ -218,6 +221,21 @@ class DMView : LinearLayout {
     fun resume() {
         animator!!.resume()
         this.visibility = VISIBLE
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        val a = animator
+        resumeOnAttach = a != null && a.isRunning && !a.isPaused
+        if (resumeOnAttach) a?.cancel()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            animator?.start()
+        }
     }
 
     /**
