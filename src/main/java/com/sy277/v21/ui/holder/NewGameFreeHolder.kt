@@ -79,8 +79,7 @@ class NewGameFreeHolder(c: Context?) :
                 // it opens the game detail page.
                 if (it.status == 1) isGet = true
             }
-            // The button text is only set when coupons exist, so a recycled row with an empty list
-            // keeps the previous row's label.
+            // With coupons the button text follows isGet; an empty list gets the detail label below.
             vb.tvGetAndDownload.text = I18nHelper.getStr(
                 if (isGet) R.string.code_68a822fb else R.string.code_68a822fc,
             )
@@ -126,6 +125,9 @@ class NewGameFreeHolder(c: Context?) :
                     }
                 },
             )
+        } else {
+            vb.tvGetAndDownload.text = I18nHelper.getStr(R.string.code_68a822fc)
+            vb.vp.adapter = null
         }
         vb.ivLeft.setOnClickListener {
             if (vb.vp.currentItem > 0) {
