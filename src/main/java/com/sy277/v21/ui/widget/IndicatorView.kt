@@ -59,6 +59,7 @@ class IndicatorView : View {
         mStart = (mWidth - width) / 2
         // A single page, or none, hides the indicator entirely.
         visibility = if (max > 1) VISIBLE else GONE
+        invalidate()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
