@@ -189,7 +189,7 @@ class PayDataHelper private constructor() {
             )
             60 -> return PayTypeBean(
                 R.string.recharge_type8_60,
-                R.mipmap.ic_store_dlg_mol_credit_card, PT_WECHAT_H5, 60,
+                R.mipmap.ic_store_dlg_mol_credit_card, PT_RAZER, 60,
                 false, (arr.isSuccessPay ?: 0) == 1, false,
             )
             206 -> return PayTypeBean(
@@ -1135,35 +1135,35 @@ class PayDataHelper private constructor() {
             mCustomET!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(5))
         }
         var defaultAmount = 0
-        // The preset grid goes back to defaultIndex. Each branch indexes its list at defaultIndex,
-        // so an empty or shorter list throws IndexOutOfBoundsException.
+        // The preset grid goes back to defaultIndex. Each branch reads its list at defaultIndex,
+        // and an empty or shorter list gives an amount of 0.
         CURRENT_ITEM = defaultIndex
         // Currencies without a branch (CNY, CNH and so on) fall back to the MYR list and rate.
         when (mCurrency.uppercase(Locale.getDefault())) {
             "TWD" -> {
-                defaultAmount = instance.twdList[defaultIndex].amount
+                defaultAmount = instance.twdList.getOrNull(defaultIndex)?.amount ?: 0
                 // The adapter now holds the shared list instance itself, not a copy. This differs
                 // from showPayDlg, which copies into a new ArrayList.
                 mStoreAdapter.data = instance.twdList
                 mCurrentRate = mRateTwd
             }
             "USD" -> {
-                defaultAmount = instance.usdList[defaultIndex].amount
+                defaultAmount = instance.usdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.usdList
                 mCurrentRate = mRateUsd
             }
             "MYR" -> {
-                defaultAmount = instance.myrList[defaultIndex].amount
+                defaultAmount = instance.myrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.myrList
                 mCurrentRate = mRateMyr
             }
             "SGD" -> {
-                defaultAmount = instance.sgdList[defaultIndex].amount
+                defaultAmount = instance.sgdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.sgdList
                 mCurrentRate = mRateSgd
             }
             "IDR" -> {
-                defaultAmount = instance.idrList[defaultIndex].amount
+                defaultAmount = instance.idrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.idrList
                 mCurrentRate = mRateIdr
                 if (mCustomET != null) {
@@ -1171,17 +1171,17 @@ class PayDataHelper private constructor() {
                 }
             }
             "HKD" -> {
-                defaultAmount = instance.hkdList[defaultIndex].amount
+                defaultAmount = instance.hkdList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.hkdList
                 mCurrentRate = mRateHkd
             }
             "THB" -> {
-                defaultAmount = instance.thbList[defaultIndex].amount
+                defaultAmount = instance.thbList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.thbList
                 mCurrentRate = mRateThb
             }
             "VND" -> {
-                defaultAmount = instance.vndList[defaultIndex].amount
+                defaultAmount = instance.vndList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.vndList
                 mCurrentRate = mRateVnd
                 if (mCustomET != null) {
@@ -1189,32 +1189,32 @@ class PayDataHelper private constructor() {
                 }
             }
             "PHP" -> {
-                defaultAmount = instance.phpList[defaultIndex].amount
+                defaultAmount = instance.phpList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.phpList
                 mCurrentRate = mRatePhp
             }
             "BUK" -> {
-                defaultAmount = instance.bukList[defaultIndex].amount
+                defaultAmount = instance.bukList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.bukList
                 mCurrentRate = mRateBuk
             }
             "KHR" -> {
-                defaultAmount = instance.khrList[defaultIndex].amount
+                defaultAmount = instance.khrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.khrList
                 mCurrentRate = mRateKhr
             }
             "LAK" -> {
-                defaultAmount = instance.lakList[defaultIndex].amount
+                defaultAmount = instance.lakList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.lakList
                 mCurrentRate = mRateLak
             }
             "BRL" -> {
-                defaultAmount = instance.brlList[defaultIndex].amount
+                defaultAmount = instance.brlList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.brlList
                 mCurrentRate = mRateBrl
             }
             else -> {
-                defaultAmount = instance.myrList[defaultIndex].amount
+                defaultAmount = instance.myrList.getOrNull(defaultIndex)?.amount ?: 0
                 mStoreAdapter.data = instance.myrList
                 mCurrentRate = mRateMyr
             }
