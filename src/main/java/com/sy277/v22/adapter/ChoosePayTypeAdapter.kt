@@ -38,9 +38,8 @@ class ChoosePayTypeAdapter : BaseQuickAdapter<PayTypeBean?, BaseViewHolder> {
                 }
 
                 vAction.setOnClickListener {
-                    // The check compares payTypeCodeId, but the stored value and the rendering
-                    // check use payType.
-                    if (item.payTypeCodeId != choosePayTypeCode) {
+                    // The check, the stored value and the rendering check all use payType.
+                    if (item.payType != choosePayTypeCode) {
                         choosePayTypeCode= item.payType
                         choosePayType=item
                         // Rebinding all rows moves the checkmark to the newly chosen item.
