@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Download listener that mirrors progress text onto every bound TextView.
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 abstract class HolderDLEasyDlListener(tag: Int, tv: TextView?) :
     EasyDlListener() {
 
-    private var mTVS = mutableSetOf<TextView?>()
+    private var mTVS = CopyOnWriteArraySet<TextView?>()
 
     init {
         mTVS.add(tv)
