@@ -204,7 +204,7 @@ object OneKeyDownloadHelper {
             if (task == null) {
                 val nt=vo.toApkDlTask()
                 DlManager.addTask(nt!!)
-                DlManager.register(l, listener)
+                DlManager.register(l, dl)
                 Toaster.show(I18nHelper.getStr(R.string.code_68a82329))
             } else {
                 // Missing progress is treated as a default DlProgress, so a known task with no
@@ -229,9 +229,9 @@ object OneKeyDownloadHelper {
                     DlManager.addTask(task)
                     Toaster.show("${I18nHelper.getStr(R.string.code_68a82333)}下载")
                 }
-                // The listener is registered for an existing task whichever branch ran, so a
-                // finished task also installs through onFinish if the manager reports it again.
-                DlManager.register(l, listener)
+                // The caller's listener is registered for an existing task whichever branch ran,
+                // so it keeps receiving progress for that task.
+                DlManager.register(l, dl)
             }
         }
     }
