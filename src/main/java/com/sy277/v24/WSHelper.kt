@@ -36,6 +36,10 @@ class WSHelper private constructor() {
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 if (socket === webSocket) socket = null
             }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                if (socket === webSocket) socket = null
+            }
         })
     }
 
