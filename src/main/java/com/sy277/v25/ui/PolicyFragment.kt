@@ -12,10 +12,10 @@ import com.sy277.app.databinding.FragmentBrowserPolicyBinding
 import ui.fragment.SupportFragment
 
 /**
- * The private constructor forces creation through newObj so title and url always arrive as
+ * Create through newObj so title and url always arrive as
  * arguments.
  */
-class PolicyFragment private constructor() : SupportFragment() {
+class PolicyFragment constructor() : SupportFragment() {
     companion object {
         fun newObj(title: String, url: String): PolicyFragment {
             val args = Bundle()
