@@ -127,9 +127,9 @@ fun RankGameItem(vo: GameInfoVo, i: Int) {
             modifier = Modifier
                 .size(76.dp)
                 .constrainAs(icon) {
-                    // The icon's top is tied to the rank box's top, not centred on it. The rank
-                    // box is centred vertically, so the icon starts where the rank box starts.
-                    start.linkTo(rank.end);top.linkTo(rank.top)
+                    // The icon is centred on the rank box. The rank box is centred vertically,
+                    // so the icon is centred in the row.
+                    start.linkTo(rank.end);centerVerticallyTo(rank)
                 },
             model = vo.gameicon,
             contentDescription = null,
