@@ -21,7 +21,7 @@ import com.sy277.app.model.UserInfoModel
 import ui.fragment.SupportFragment
 import java.util.HashMap
 
-class UrlPageFragment private constructor() : SupportFragment(),Observer<UserInfoVo.DataBean?> {
+class UrlPageFragment : SupportFragment(),Observer<UserInfoVo.DataBean?> {
     private var ajsi:NewJavaScriptInterface? = null
     lateinit var vb:FragmentUrlBinding
     private var url: String? = null
