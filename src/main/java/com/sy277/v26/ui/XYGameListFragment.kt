@@ -208,13 +208,14 @@ class XYGameListFragment :
 
     private fun loadData() {
         // Uses the data cached in `AppModel` when it exists and its state is OK. That path loads
-        // the first-games list but not the hot pages. If there is no cache, it falls back to a
+        // the hot and first-games lists. If there is no cache, it falls back to a
         // full `getData`.
         AppModel.getNewDataVo()?.run {
             if (isStateOK()) {
                 data?.let {
                     vo = it
                     handleDatas()
+                    loadHotData()
                     loadFirstData()
                     return@loadData
                 }
@@ -458,8 +459,9 @@ class XYGameListFragment :
             // them all.
             addAllData(hotList)
         } else {
-            // Uses the same `lastTitle` that paging uses, so a group header is added only when the
-            // label differs from the last one shown.
+            // The rows were cleared, so `lastTitle` starts again; paging then continues from it, so a
+            // group header is added only when the label differs from the last one shown.
+            lastTitle = null
             addFirstData(firstList)
         }
 
