@@ -40,7 +40,7 @@ class HeaderNavigationLayout@JvmOverloads constructor(
                 if (item.id_value == 16217) {
                     // Remembered even when the tab is hidden, so onSupportVisible can re-insert it
                     // at the same position later.
-                    userTabEntry = index to item
+                    userTabEntry = tabs.size to item
                     username = UserInfoModel.getInstance().userInfo?.username
                     //當前已經登録了 检查当前是否是新用户
                     if (!username.isNullOrBlank()) {
@@ -94,16 +94,15 @@ class HeaderNavigationLayout@JvmOverloads constructor(
         if (this::userTabEntry.isInitialized) {
             val username = UserInfoModel.getInstance().userInfo?.username
             if (!username.isNullOrBlank()) {
-                // userTabEntry.first is the item's index in the full extend menu, not in tabs; it
-                // only lines up with tabs when every earlier menu item passed the client_type
-                // filter.
-                if (tabs[userTabEntry.first].id_value != 16217) {
+                // userTabEntry.first is the entry's position in tabs; while the entry is hidden
+                // that position may lie past the end of tabs.
+                if (tabs.getOrNull(userTabEntry.first)?.id_value != 16217) {
                     if (UserInfoModel.getInstance().userInfo?.is_new_user == 1) {
                         // Selection moves to tab 0 before the list changes, so the selected index
                         // never points past or onto a shifted tab when the entry is inserted or
                         // removed.
                         index.value = 0
-                        onPageChange(0, tabs[0])
+                        onPageChange(0, tabs.getOrNull(0))
                         tabs.add(userTabEntry.first, userTabEntry.second)
                     }
                 } else {
@@ -121,9 +120,9 @@ class HeaderNavigationLayout@JvmOverloads constructor(
             } else {
                 // Logged out: the entry is restored unconditionally, mirroring init where a blank
                 // username always shows it.
-                if (tabs[userTabEntry.first].id_value != 16217) {
+                if (tabs.getOrNull(userTabEntry.first)?.id_value != 16217) {
                     index.value = 0
-                    onPageChange(0, tabs[0])
+                    onPageChange(0, tabs.getOrNull(0))
                     tabs.add(userTabEntry.first, userTabEntry.second)
                 }
             }
