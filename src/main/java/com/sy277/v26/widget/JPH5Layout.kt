@@ -128,7 +128,7 @@ class JPH5Layout @JvmOverloads constructor(
                         // playedList; it is tinted c11 when selected, where the other label uses
                         // c2.
                         Text(
-                            text = "最热", fontSize = 12.sp,
+                            text = "玩过", fontSize = 12.sp,
                             color = if (!temp) colorResource(R.color.white) else colorResource(R.color.c3),
                             modifier = Modifier
                                 .padding(16.dp)
@@ -223,10 +223,10 @@ class JPH5Layout @JvmOverloads constructor(
                             endMargin = 10.dp)
                         top.linkTo(title.bottom)
                     })
-            // This ImageView is built anew on each recomposition, but AndroidView calls its
-            // factory only once, so later changes to downtype or to the click target do not reach
-            // the view already shown.
-            ImageView(context).apply {
+            // The ImageView is built once by the factory; update applies downtype and the click
+            // target on each recomposition, so a reused cell shows the current game.
+            AndroidView(factory = { ImageView(it) }, update = { view ->
+            view.apply {
                 // A downtype of 20 selects the bus icon; any other value, including zero, selects
                 // the save icon.
                 if (item.downtype == 20) setImageResource(R.drawable.icon_down_bus) else setImageResource(
@@ -235,8 +235,8 @@ class JPH5Layout @JvmOverloads constructor(
                 // The button click calls jumpPlay, while a tap anywhere else in the cell calls
                 // jumpDetail through the cell's click modifier.
                 setOnClickListener { jumpPlay(item) }
-            }.let { iv ->
-                AndroidView(factory = { iv }, modifier = Modifier.constrainAs(button) {
+            }
+            }, modifier = Modifier.constrainAs(button) {
                     linkTo(start = parent.start,
                         startMargin = 8.dp,
                         end = parent.end,
@@ -244,7 +244,6 @@ class JPH5Layout @JvmOverloads constructor(
                     // The button sits 8.5 dp above the cell's bottom edge, below the texts.
                     bottom.linkTo(parent.bottom, 8.5.dp)
                 }.size(34.dp))
-            }
         }
     }
 
