@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -139,6 +140,7 @@ fun MainHeaderNavigationComponent(
                     .wrapContentHeight()
                     .constrainAs(downloadLayout) {
                         start.linkTo(searchLayout.end, margin = 6.dp)
+                        end.linkTo(messageLayout.start)
                         centerVerticallyTo(searchLayout)
                     }
                     .click { onTab(MainTabTransVo.ACTION_DOWNLOAD) },
@@ -179,6 +181,7 @@ fun MainHeaderNavigationComponent(
                         // No margin is set, so the message column sits right after the download
                         // column. The two 35dp columns form one block.
                         start.linkTo(downloadLayout.end)
+                        end.linkTo(parent.end)
                         centerVerticallyTo(searchLayout)
                     },
                 verticalArrangement = Arrangement.Center,
@@ -253,7 +256,7 @@ fun MainHeaderNavigationComponent(
                 items(menu.size) { index ->
                     val isSelected = selected == index
                     Column(
-                        modifier = Modifier.click { onPageChange(index, menu[index]) },
+                        modifier = Modifier.width(IntrinsicSize.Max).click { onPageChange(index, menu[index]) },
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         T(
