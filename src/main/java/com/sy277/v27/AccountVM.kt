@@ -1,7 +1,6 @@
 package com.sy277.v27
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.sy277.app.AppBuildConfig
@@ -172,8 +171,7 @@ class AccountVM : BaseJPVM() {
     }
 
     fun uploadUserIcon(localPathFile: File, a: JPAccountActivity) {
-        viewModelScope.launch(Dispatchers.IO) {
-            Looper.prepare()
+        viewModelScope.launch(Dispatchers.Main) {
             UserRepository().uploadUserIcon(
                 localPathFile, object : OnBaseCallback<BaseVo>() {
                     override fun onBefore() {
