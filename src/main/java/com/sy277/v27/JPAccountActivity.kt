@@ -568,9 +568,8 @@ class JPAccountActivity : BaseJPActivity() {
 
     override fun onImageSelect(image: String) {
         val realImage = UriHelper.getRealImage(this, image)
-        // The double-bang throws if the selected image cannot be resolved to a real path, so a
-        // null result ends in a crash rather than a silent skip.
-        doRealPath(realImage!!)
+        // A selected image that cannot be resolved to a real path is silently skipped.
+        if (realImage != null) doRealPath(realImage)
     }
 
     private fun doRealPath(image: String) {
