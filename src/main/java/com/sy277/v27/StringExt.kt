@@ -29,6 +29,7 @@ fun String.splitChild(target: String): List<Pair<String, Boolean>> {
     if (posList.isEmpty()) return res.also { it.add(Pair(this, false)) }
 
     posList.forEach { pair ->
+        if (pair.first < start) return@forEach
         if (start != pair.first) {
             res.add(Pair(this.substring(start, pair.first), false))
         }
