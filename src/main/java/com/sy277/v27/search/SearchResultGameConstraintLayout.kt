@@ -302,18 +302,16 @@ internal class SearchResultGameConstraintLayout(
                     }
                 }
                 ?: run {
-                    // The summary sits right of the size line, capped at 165dp, and is vertically
-                    // centered between the info top and the name bottom; a null summary renders as
-                    // empty.
+                    // The summary sits under the size line where the labels would go, capped at
+                    // 165dp; a null summary renders as empty.
                     T(
                         text = vo.game_summary ?: "",
                         modifier = Modifier
                             .widthIn(0.dp, 165.dp)
                             .wrapContentHeight()
                             .constrainAs(game_summary) {
-                                start.linkTo(game_info.end, 8.dp)
-                                top.linkTo(game_info.top)
-                                bottom.linkTo(game_name.bottom)
+                                start.linkTo(game_name.start)
+                                top.linkTo(game_info.bottom, 4.dp)
                                 width = Dimension.wrapContent
                             },
                         fontSize = 11,
