@@ -196,10 +196,10 @@ fun SearchResultCard(
                 .padding(horizontal = 4.dp, vertical = 1.5.dp)
                 .wrapContentSize()
                 .constrainAs(refLabel4) {
-                    top.linkTo(refSmallTitle.bottom)
-                    // The card-count badge starts at the end of the game name, not at the end of
+                    top.linkTo(if (vo.genreStr1!!.isNotEmpty()) refLabel2.bottom else refSmallTitle.bottom)
+                    // The card-count badge starts at the start of the game name, not at the end of
                     // the genre labels, so it lines up with the name column.
-                    start.linkTo(refGameName.end)
+                    start.linkTo(refGameName.start)
                 },
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
