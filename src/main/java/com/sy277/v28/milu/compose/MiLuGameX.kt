@@ -103,15 +103,18 @@ fun MiLuGameX(vo: GameInfoVo, function: (() -> Unit)?) {
             }
         }
 
-        // Both this badge and the gamename_b badge start 3dp after the title, so when both show
-        // they are drawn over each other.
+        // This badge starts 3dp after the gamename_b badge when that badge shows, else 3dp after
+        // the title.
         if (vo.showDiscount() == 1) {
             Box(
                 modifier = Modifier
                     .constrainAs(tvSz) {
                         top.linkTo(tvTitle.top)
                         bottom.linkTo(tvTitle.bottom)
-                        start.linkTo(tvTitle.end, 3.dp)
+                        start.linkTo(
+                            if (vo.gamename_b?.isNotEmpty() == true) tvTag.end else tvTitle.end,
+                            3.dp,
+                        )
                     }
                     .background(
                         brush = Brush.verticalGradient(arrayListOf(CFF525B, CFC765D)),
