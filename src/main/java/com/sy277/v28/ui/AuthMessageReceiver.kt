@@ -57,7 +57,7 @@ class AuthMessageReceiver(
                 }
             }
         } catch (e: JSONException) {
-            throw RuntimeException(e)
+            e.printStackTrace()
         }
     }
 
