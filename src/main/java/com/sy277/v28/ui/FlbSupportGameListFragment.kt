@@ -207,11 +207,11 @@ class FlbSupportGameListFragment : BaseFragment<SearchViewModel>() {
                             // Page 1 replaces the content and later pages append to it. The cache
                             // is cleared together with the adapter so the two do not drift apart.
                             if (pageBt == 1) {
-                                mAdapter?.clear()
+                                if (!isTypeDot1) mAdapter?.clear()
                                 tmpBt.clear()
                             }
                             tmpBt.addAll(list)
-                            mAdapter?.addAllData(list)
+                            if (!isTypeDot1) mAdapter?.addAllData(list)
 
                             if (list.size < pageCount) {
                                 //没有更多数据啦
@@ -223,9 +223,9 @@ class FlbSupportGameListFragment : BaseFragment<SearchViewModel>() {
                             // An empty first page shows the empty placeholder. An empty later page
                             // only ends paging.
                             if (pageBt == 1) {
-                                mAdapter?.clear()
+                                if (!isTypeDot1) mAdapter?.clear()
                                 tmpBt.clear()
-                                mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))
+                                if (!isTypeDot1) mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))
                             }
                             //没有更多数据啦
                             pageBt = -1
@@ -270,12 +270,12 @@ class FlbSupportGameListFragment : BaseFragment<SearchViewModel>() {
                         val list = data?.list
                         if (list != null && list.isNotEmpty()) {
                             if (pageZk01 == 1) {
-                                mAdapter?.clear()
+                                if (isTypeDot1) mAdapter?.clear()
                                 tmpZk01.clear()
                             }
 
                             tmpZk01.addAll(list)
-                            mAdapter?.addAllData(list)
+                            if (isTypeDot1) mAdapter?.addAllData(list)
 
                             if (list.size < pageCount) {
                                 //没有更多数据啦
@@ -285,9 +285,9 @@ class FlbSupportGameListFragment : BaseFragment<SearchViewModel>() {
                             }
                         } else {
                             if (pageZk01 == 1) {
-                                mAdapter?.clear()
+                                if (isTypeDot1) mAdapter?.clear()
                                 tmpZk01.clear()
-                                mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))
+                                if (isTypeDot1) mAdapter?.addData(EmptyDataVo(R.mipmap.img_empty_data_1))
                             }
                             //没有更多数据啦
                             pageZk01 = -1
@@ -306,17 +306,18 @@ class FlbSupportGameListFragment : BaseFragment<SearchViewModel>() {
     /**
      * Decides which spinner to stop from the page number. The request only knows its page, so page
      * 1 stops the refresh spinner and any other value stops the load-more spinner. Once the page
-     * is -1, load-more is the one stopped.
+     * is -1, load-more is the one stopped, unless fewer than a full page is cached, which means
+     * the first page was already the last.
      */
     private fun onNetAfter() {
         if (isTypeDot1) {
-            if (pageZk01 == 1) {
+            if (pageZk01 == 1 || (pageZk01 == -1 && tmpZk01.size < pageCount)) {
                 vb.recyclerView.refreshComplete()
             } else {
                 vb.recyclerView.loadMoreComplete()
             }
         } else {
-            if (pageBt == 1) {
+            if (pageBt == 1 || (pageBt == -1 && tmpBt.size < pageCount)) {
                 vb.recyclerView.refreshComplete()
             } else {
                 vb.recyclerView.loadMoreComplete()
