@@ -541,9 +541,14 @@ abstract class HSCloudGameActivity : AppCompatActivity(), IGamePlayerListener, I
     private fun requestPinShortcut() {
         GlobalScope.launch(Dispatchers.IO) {
             val mmkv = MMKV.defaultMMKV()
-            var ico: Drawable = Glide.with(this@HSCloudGameActivity)
-                .load(apkInfo.icon)
-                .submit().get()
+            var ico: Drawable = try {
+                Glide.with(this@HSCloudGameActivity)
+                    .load(apkInfo.icon)
+                    .submit().get()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             ico = ContextCompat.getDrawable(this@HSCloudGameActivity, R.mipmap.cloud_edge)
                 ?.let { combineDrawables(ico, it) }
                 ?: ico
