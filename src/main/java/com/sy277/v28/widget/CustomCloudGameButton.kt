@@ -104,7 +104,8 @@ class CustomCloudGameButton @JvmOverloads constructor(
         val icon = context.getDrawable(R.mipmap.cloud)?.also {
             it.setBounds(0,0,iconWidth.toInt(),textSize.toInt())
         }
-        // Throws if textSize truncates to 0, so this needs a measured height of at least 3px.
+        // Nothing more is drawn if textSize truncates to 0, i.e. a measured height below 3px.
+        if (textSize.toInt() <= 0) return
         val bitmap = Bitmap.createBitmap(iconWidth.toInt(),textSize.toInt(), Bitmap.Config.ARGB_8888)
         val bmpCanvas = Canvas(bitmap)
         icon?.draw(bmpCanvas)
@@ -136,10 +137,12 @@ class CustomCloudGameButton @JvmOverloads constructor(
         if(event?.action == MotionEvent.ACTION_DOWN){
             if(event.x<halfWidth){
                onClick()
+            }else{
+               return false
             }
         }
-        // Consumes every event, including touches on the right half, so they do not pass to views
-        // behind.
+        // Consumes gestures that start on the left half; touches starting on the right half are
+        // not consumed, so they pass to views behind.
         return true
     }
 
