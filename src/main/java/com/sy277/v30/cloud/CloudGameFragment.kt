@@ -109,6 +109,8 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
                 // data, which rebuilds the list.
                 page = 1
                 selectList.clear()
+                vb.xRlv.setLoadingMoreEnabled(true)
+                vb.xRlv.setNoMore(false)
                 getCloudData()
             }
 
@@ -141,6 +143,7 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
     private fun getCloudData() {
         mViewModel?.getCloudGameData(object : OnBaseCallback<CloudGameVo>() {
             override fun onSuccess(data: CloudGameVo?) {
+                vb.xRlv.refreshComplete()
                 if (data != null && data.isStateOK) {
                     val data = data.data ?: return
                     mCloudData = data
@@ -242,20 +245,21 @@ class CloudGameFragment : BaseFragment<BtGameViewModel>() {
                         if (page == 1) {
                             mCloudData?.let { handleDatas(it) }
                         }
-                        // A page with fewer than 24 items is taken as the last one: load-more is
-                        // switched off and the footer is added before this page's games, so the
-                        // footer comes ahead of them in the list.
-                        if (dataList == null || dataList.isEmpty() || dataList.size < 24) {
-                            vb.xRlv.setLoadingMoreEnabled(false)
-                            vb.xRlv.setNoMore(true)
-                            addData(BottomVo())
-                        }
                         dataList?.forEach {
                             if (it != null) {
                                 selectList.add(it)
                                 addData(it)
                             }
                         }
+                        // A page with fewer than 24 items is taken as the last one: load-more is
+                        // switched off and the footer is added after this page's games, so the
+                        // footer ends the list.
+                        if (dataList == null || dataList.isEmpty() || dataList.size < 24) {
+                            vb.xRlv.setLoadingMoreEnabled(false)
+                            vb.xRlv.setNoMore(true)
+                            addData(BottomVo())
+                        }
+                        mAdapter.notifyDataSetChanged()
                     }
                 }
                 // Both spinners are stopped after every response, even a failed or null one, so
