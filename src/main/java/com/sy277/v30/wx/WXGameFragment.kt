@@ -251,10 +251,15 @@ class WXGameFragment : BaseFragment<SearchViewModel>() {
         // TreeMap keeps the parameters in key order.
         map["page"] = page.toString() + ""
         map["pagecount"] = pageCount.toString() + ""
+        val isRefresh = page == 1
         mViewModel.getWXGameList(map, object : OnBaseCallback<WxGameListVo>() {
             override fun onAfter() {
                 super.onAfter()
-                onNetAfter()
+                if (isRefresh) {
+                    vb.rlv.refreshComplete()
+                } else {
+                    onNetAfter()
+                }
             }
 
             override fun onSuccess(data: WxGameListVo?) {
