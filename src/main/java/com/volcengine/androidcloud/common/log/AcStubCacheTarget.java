@@ -81,28 +81,29 @@ public class AcStubCacheTarget extends AcLogTarget implements AcLogCache.Callbac
     @Override
     public void onLog(AcLogInfo logInfo) {
         // Entries drained with no logger set are dropped, not queued again.
-        if (mLogger == null) {
+        AcLog.ILogger logger = mLogger;
+        if (logger == null) {
             return;
         }
         switch (logInfo.level()) {
             case ERROR:
                 if (logInfo.throwable() != null) {
-                    mLogger.onError(logInfo.tag(), logInfo.message(), logInfo.throwable());
+                    logger.onError(logInfo.tag(), logInfo.message(), logInfo.throwable());
                 } else {
-                    mLogger.onError(logInfo.tag(), logInfo.message());
+                    logger.onError(logInfo.tag(), logInfo.message());
                 }
                 break;
             case INFO:
-                mLogger.onInfo(logInfo.tag(), logInfo.message());
+                logger.onInfo(logInfo.tag(), logInfo.message());
                 break;
             case DEBUG:
-                mLogger.onDebug(logInfo.tag(), logInfo.message());
+                logger.onDebug(logInfo.tag(), logInfo.message());
                 break;
             case WARN:
-                mLogger.onWarn(logInfo.tag(), logInfo.message());
+                logger.onWarn(logInfo.tag(), logInfo.message());
                 break;
             case VERBOSE:
-                mLogger.onVerbose(logInfo.tag(), logInfo.message());
+                logger.onVerbose(logInfo.tag(), logInfo.message());
                 break;
             // Levels outside the five handled are dropped.
             default:
