@@ -147,7 +147,7 @@ open class BarLinearLayout @JvmOverloads constructor(
     ) {
         // Listeners run after children are laid out, with this view's own bounds.
         super.onLayout(changed, l, t, r, b)
-        onLayoutRectChangeListener.forEach {
+        onLayoutRectChangeListener.toList().forEach {
             it.onLayoutChange(changed, l, t, r, b)
         }
     }
