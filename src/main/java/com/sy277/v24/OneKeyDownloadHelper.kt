@@ -208,17 +208,17 @@ object OneKeyDownloadHelper {
                 Toaster.show(I18nHelper.getStr(R.string.code_68a82329))
             } else {
                 // Missing progress is treated as a default DlProgress, so a known task with no
-                // saved progress falls to the pause branch when isCanPause is true.
+                // saved progress falls to the resume branch when isCanPause is true.
                 var dp = DlProgress.get(l)
                 if (dp == null) dp = DlProgress()
                 // When isCanPause is true, a click toggles the task: status 5 installs the
-                // finished file, status 3 resumes, and any other status pauses. When false, the
+                // finished file, status 2 pauses, and any other status resumes. When false, the
                 // task is always re-added and never paused.
                 if(isCanPause){
                     if (dp.status == 5) {
                         val file=DlManager.getDlFile(l)
                         install(file)
-                    } else if (dp.status == 3) {
+                    } else if (dp.status != 2) {
                         DlManager.addTask(task)
                         Toaster.show("${I18nHelper.getStr(R.string.code_68a82333)}下载")
                     } else {
