@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** B17: a downloaded game in the Me tab's download manager: its row shows icon, name and progress, and its button installs it. */
@@ -48,6 +49,31 @@ class GameDownloadManagerTest {
             installFromTheManager()
         } finally {
             fields.zip(carried).forEach { (f, v) -> f.set(DlManager, v) }
+        }
+    }
+
+    @Test
+    fun failedDownloadContinuesFromItsRow() {
+        waitFor { runCatching { DlManager.getDlFile(1) }.isSuccess }
+        // a download that ended in an error: its row offers to continue it
+        DlTask(108, "${RewardsTestSupport.base}files/108.apk", "demo.game108", 1, "Star Drift", "", "").put()
+        DlProgress(size = 4096, status = DlStatus.ERROR, gameId = 108).put()
+        try {
+            waitFor { DlProgress.get(108)?.status == DlStatus.ERROR }
+            FragmentHolderActivity.startFragmentInActivity(app, GameDownloadManagerFragment())
+            val root = Robolectric.buildActivity(FragmentHolderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().window.decorView
+            val button = root.findViewById<TextView>(R.id.tv_download)
+            waitFor { button.text == app.getString(R.string.jixu) }
+            assertEquals("Star Drift", root.findViewById<TextView>(R.id.name).text.toString())
+            while (shadowOf(DlManager.app).nextStartedService != null) Unit
+            button.performClick()
+            // off Wi-Fi the app asks first, and the user goes on
+            ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_continue)?.performClick()
+            // type 1 starts the task again (2 would pause it)
+            assertEquals(1, shadowOf(DlManager.app).nextStartedService?.getIntExtra("type", 0))
+        } finally {
+            DlTask.remove(108)
+            DlProgress.remove(108)
         }
     }
 
