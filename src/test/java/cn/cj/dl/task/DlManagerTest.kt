@@ -7,6 +7,7 @@ import cn.cj.dl.listener.DlStatus
 import cn.cj.dl.listener.EasyDlListener
 import cn.cj.dl.model.DlProgress
 import cn.cj.dl.model.DlTask
+import cn.cj.dl.task.enums.DlV2
 import com.sy277.app.AppTestRunner
 import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app.core.tool.zip.ApkChannelHelper
@@ -150,6 +151,15 @@ class DlManagerTest {
         assertEquals(served.size + """{"tgid":"ea0000042"}""".length + 2L, file.length())
         assertEquals("ea0000042", ChannelReader.doNext(file))
         ZipFile(file).use { assertTrue(it.getEntry("assets/game.json") != null) }
+    }
+
+    @Test
+    fun v2DownloadStoppedInTheCentralDirectoryResumesThere() {
+        // A V2 task whose signing block grew by 1024 bytes: every part after it lies 1024 bytes
+        // later in the local file, so a file that ends before eod + 1024 still lacks part of the
+        // central directory.
+        assertEquals(DlV2.COD, DlV2.compare(serverLength = 50_000, fileLength = 41_000, offset = 1024,
+            block = 8_192, cod = 30_000, eod = 40_000))
     }
 
     @Test
