@@ -26,8 +26,8 @@ class EditTitleBar @JvmOverloads constructor(context: Context, attributeSet: Att
      * Both sizes are in pt and go through AdaptScreenUtils, so they scale with the adapted screen
      * density rather than with dp.
      */
-    val tmp: Int = AdaptScreenUtils.pt2Px(48f)
-    val tmp1: Int = AdaptScreenUtils.pt2Px(116f)
+    val tmp: Int get() = AdaptScreenUtils.pt2Px(48f)
+    val tmp1: Int get() = AdaptScreenUtils.pt2Px(116f)
 
     private lateinit var leftImageView: AppCompatImageView
 
