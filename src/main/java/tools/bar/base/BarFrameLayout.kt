@@ -123,7 +123,7 @@ open class BarFrameLayout @JvmOverloads constructor(context: Context, private va
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Children are laid out first, so listeners see final bounds.
         super.onLayout(changed, left, top, right, bottom)
-        onLayoutRectChangeListener.forEach {
+        onLayoutRectChangeListener.toList().forEach {
             it.onLayoutChange(changed, left, top, right, bottom)
         }
     }
