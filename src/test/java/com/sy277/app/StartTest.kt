@@ -117,6 +117,19 @@ class StartTest {
         assertFalse(MMKV.defaultMMKV().decodeBool("DIALOG_USER_PRIVACY_POLICY", false))
     }
 
+    @Test
+    fun leavingTheSplashBeforeItMovesOnOpensNothingLater() {
+        MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication() as Application)
+        while (app.nextStartedActivity != null) {}
+        // the user backs out during the two seconds before the start goes on
+        splash.get().finish()
+        splash.pause().stop().destroy()
+        run(14)
+        assertNull(app.nextStartedActivity)
+    }
+
     private fun mainScreen(): FragmentActivity {
         MMKV.defaultMMKV().encode("DIALOG_USER_PRIVACY_POLICY", true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
