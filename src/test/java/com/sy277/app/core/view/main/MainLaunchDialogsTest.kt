@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
 import java.time.Duration
 
 /**
@@ -92,6 +93,21 @@ class MainLaunchDialogsTest {
         }
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertNotNull(MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE"))
+    }
+
+    @Test
+    fun forcedUpdateDownloadsAgainWhenTheSavedFileIsGone() {
+        ShadowSystemClock.advanceBy(Duration.ofDays(2))
+        setting("version", """{"vercode": 99999, "isforce": 1, "updateContent": "Must update"}""")
+        // an earlier download whose file went with the cache
+        val gone = File(RuntimeEnvironment.getApplication().cacheDir, "gone.apk").absolutePath
+        MMKV.defaultMMKV().encode("NEW_VERSION_UPDATE", gone)
+
+        dialogWith(R.id.btn_update)!!.findViewById<View>(R.id.btn_update).performClick()
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        RewardsTestSupport.waitFor { generateSequence { app.nextStartedActivity }.any { it.action == Intent.ACTION_VIEW } }
+        assertTrue(MMKV.defaultMMKV().decodeString("NEW_VERSION_UPDATE") != gone)
     }
 
     @Test
