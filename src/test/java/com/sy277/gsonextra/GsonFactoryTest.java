@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class GsonFactoryTest {
     static class Item {
@@ -29,6 +30,17 @@ public class GsonFactoryTest {
     }
 
     private final Gson gson = GsonFactory.getSingletonGson();
+
+    static class Ref {
+        UUID id;
+    }
+
+    @Test
+    public void aTypeReadFromAStringKeepsItsValue() {
+        Ref ref = gson.fromJson("{\"id\":\"123e4567-e89b-12d3-a456-426614174000\"}", Ref.class);
+
+        assertEquals(UUID.fromString("123e4567-e89b-12d3-a456-426614174000"), ref.id);
+    }
 
     @Test
     public void looselyTypedValuesReadAsTheFieldType() {
