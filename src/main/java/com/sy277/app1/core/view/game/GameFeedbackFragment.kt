@@ -231,6 +231,7 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
                 // On a compression error nothing is submitted and nothing is shown to the user.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    loadingComplete()
                 }
             })
     }
