@@ -1,6 +1,7 @@
 package com.sy277.v21.ui
 
 import android.os.SystemClock
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.sy277.app.AppBuildConfig
@@ -33,6 +35,8 @@ import com.sy277.app.model.UserInfoModel
 import com.sy277.app1.AppModel
 import com.sy277.app1.core.view.main.LDMainGamePageFragment
 import com.sy277.app1.core.view.main.RecommendPageFragment
+import com.sy277.app1.core.view.main.holder.LDGameItemHolder
+import com.sy277.app1.model.main.recommend.YXVo
 import com.sy277.app1.view.GameDetailFragment
 import com.sy277.app1.view.RankFragment
 import com.sy277.app2.jp.JPActivity
@@ -269,6 +273,15 @@ class HomeTabTest {
         page.findViewById<View>(R.id.iv_game_filter).also { assertEquals((48 * density).toInt(), it.height) }.performClick()
         run(1)
         assertTrue(main.supportFragmentManager.fragments.any { it is NewFindFragment && it.isVisible })
+    }
+
+    @Test
+    fun discountSectionWithoutGamesShowsNoPage() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val section = LDGameItemHolder(page).apply { setTags(HashMap()) }
+        val row = section.onCreateViewHolder(LayoutInflater.from(page), FrameLayout(page))
+        section.bind(row, YXVo(3, "Discount games", ArrayList(), null))
+        assertEquals(0, row.itemView.findViewById<ViewPager>(R.id.vp).adapter!!.count)
     }
 
     @Test
