@@ -25,6 +25,7 @@ import com.sy277.app.R
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameDownloadManagerFragment
 import com.sy277.app.core.view.login.LoginActivity
+import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app.core.view.server.ServerFragment
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.core.view.message.MessageMainFragment
@@ -36,6 +37,9 @@ import com.sy277.app1.AppModel
 import com.sy277.app1.core.view.main.LDMainGamePageFragment
 import com.sy277.app1.core.view.main.RecommendPageFragment
 import com.sy277.app1.core.view.main.holder.LDGameItemHolder
+import com.sy277.app1.core.view.main.holder.RecommendLimitHolder
+import com.sy277.app1.model.main.recommend.NewRecommendLimitDiscountVo
+import com.sy277.app1.model.main.recommend.RecommendPage
 import com.sy277.app1.model.main.recommend.YXVo
 import com.sy277.app1.view.GameDetailFragment
 import com.sy277.app1.view.RankFragment
@@ -282,6 +286,16 @@ class HomeTabTest {
         val row = section.onCreateViewHolder(LayoutInflater.from(page), FrameLayout(page))
         section.bind(row, YXVo(3, "Discount games", ArrayList(), null))
         assertEquals(0, row.itemView.findViewById<ViewPager>(R.id.vp).adapter!!.count)
+    }
+
+    @Test
+    fun limitedDiscountEndTimeWithAFractionShowsTheHoursLeft() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val block = RecommendLimitHolder(page).apply { setTags(HashMap()) }
+        val row = block.onCreateViewHolder(LayoutInflater.from(page), FrameLayout(page))
+        val end = System.currentTimeMillis() / 1000 + 3 * 3600
+        block.bind(row, NewRecommendLimitDiscountVo(RecommendPage().apply { list = listOf(GameInfoVo()); extend_endtime = "$end.5" }))
+        assertEquals("3小时", row.itemView.findViewById<TextView>(R.id.tvTime).text.toString())
     }
 
     @Test
