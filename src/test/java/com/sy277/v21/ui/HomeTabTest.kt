@@ -133,6 +133,8 @@ class HomeTabTest {
         assertEquals(listOf(RecommendPageFragment::class, JPGameListFragment::class, LDMainGamePageFragment::class, XYGameListFragment::class,
             JPXyFragment::class, RankFragment::class, PHBGameListFragment::class, JPPHBFragment::class, UrlPageFragment::class), pages.map { it::class })
         assertEquals(RewardsTestSupport.base + "page/h5.html", pages.last().arguments?.getString("url"))
+        // each page can be made anew from its class, as when the system restores the screen
+        pages.forEach { main.supportFragmentManager.fragmentFactory.instantiate(app.classLoader, it::class.java.name) }
         // the first entry's page shows the stand-in's recommended feed
         assertTrue(texts(main.findViewById(R.id.vp)).contains(I18nHelper.getStr(R.string.flk)))
         // its "Hot games" picture row: the first game's banner across the width at a fixed 160dp
