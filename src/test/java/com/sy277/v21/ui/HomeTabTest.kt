@@ -352,5 +352,14 @@ class HomeTabTest {
         val find = main.supportFragmentManager.fragments.first { it is NewFindFragment && it.isVisible }.childFragmentManager.fragments[0].requireView()
         val list = texts(find.findViewById(R.id.recycler_view))
         assertTrue(list.toString(), list.contains("Dragon Ledger") && !list.contains("Iron Valley"))
+        // the user's own pick (the hot games) stays when the Find tab is seen again
+        val genres = find.findViewById<ViewGroup>(R.id.rlvGenre)
+        (0 until genres.childCount).map { genres.getChildAt(it) }.first { texts(it).contains(I18nHelper.getStr(R.string.remen)) }.performClick()
+        run(2)
+        bnl.cb.onPageChange(0)
+        run(1)
+        bnl.cb.onPageChange(1)
+        run(2)
+        assertTrue(texts(find.findViewById(R.id.recycler_view)).contains("Iron Valley"))
     }
 }
