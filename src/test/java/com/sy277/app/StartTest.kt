@@ -217,6 +217,21 @@ class StartTest {
     }
 
     @Test
+    fun miniGameCategoryWithFewGamesEndsItsRefresh() {
+        val main = mainScreen()
+        main.findViewById<BottomNavigationLayout>(R.id.bnl).cb.onPageChange(2)
+        run(1)
+        val types = main.findViewById<ViewGroup>(R.id.rlvType)
+        var rpg: View? = null
+        RewardsTestSupport.waitFor { rpg = views(types).firstOrNull { it.parent === types && views(it).any { t -> t is TextView && t.text == "RPG" } }; rpg != null }
+        // RPG has fewer games than a page: its list is the last page, and the refresh header closes
+        rpg!!.performClick()
+        run(2)
+        val list = main.findViewById<RecyclerView>(R.id.rlv)
+        assertEquals(0, list.findViewHolderForAdapterPosition(0)!!.itemView.height)
+    }
+
+    @Test
     fun rechargeTabAsksForLoginFirst() {
         val bnl = mainScreen().findViewById<BottomNavigationLayout>(R.id.bnl)
         bnl.cb.onPageChange(3)
