@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 import java.security.SecureRandom;
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -65,9 +66,7 @@ public class ParamUtils {
 			// getUID itself for getDeclaredMethod to find it.
 			Method getUidMethod = userInfo.getClass().getDeclaredMethod("getUID");
 			getUidMethod.setAccessible(true);
-			// A null UID becomes the text "null" here, not "", so callers cannot rely on an empty
-			// result for a missing user.
-			uid  = String.valueOf(getUidMethod.invoke(userInfo));
+			uid  = Objects.toString(getUidMethod.invoke(userInfo), "");
 		}catch (Exception e){
 			e.printStackTrace();
 
@@ -94,7 +93,7 @@ public class ParamUtils {
 
 			Method getTokenMethod = userInfo.getClass().getDeclaredMethod("getToken");
 			getTokenMethod.setAccessible(true);
-			token  = String.valueOf(getTokenMethod.invoke(userInfo));
+			token  = Objects.toString(getTokenMethod.invoke(userInfo), "");
 		}catch (Exception e){
 			e.printStackTrace();
 
@@ -117,7 +116,7 @@ public class ParamUtils {
 
 			Method getConfigValueMethod = configClass.getDeclaredMethod("getConfigValue",String.class);
 			getConfigValueMethod.setAccessible(true);
-			pcode  = String.valueOf(getConfigValueMethod.invoke(configInstance,"product_code"));
+			pcode  = Objects.toString(getConfigValueMethod.invoke(configInstance,"product_code"), "");
 		}catch (Exception e){
 			e.printStackTrace();
 			Log.e("qk.cs","getProductCode fail,qk class is null");
@@ -139,7 +138,7 @@ public class ParamUtils {
 
 			Method getConfigValueMethod = configClass.getDeclaredMethod("getConfigValue",String.class);
 			getConfigValueMethod.setAccessible(true);
-			ctype  = String.valueOf(getConfigValueMethod.invoke(configInstance,"channel_type"));
+			ctype  = Objects.toString(getConfigValueMethod.invoke(configInstance,"channel_type"), "");
 		}catch (Exception e){
 			e.printStackTrace();
 			Log.e("qk.cs","getProductCode fail,qk class is null");
@@ -161,7 +160,7 @@ public class ParamUtils {
 			getAuthTokenMethod.setAccessible(true);
 			// getAuthToken is invoked with the Class object as receiver; this only works when it
 			// is static, since an instance method would throw and yield "".
-			token  = String.valueOf(getAuthTokenMethod.invoke(managerClass));
+			token  = Objects.toString(getAuthTokenMethod.invoke(managerClass), "");
 		}catch (Exception e){
 			e.printStackTrace();
 			Log.e("qk.cs","getProductCode fail,qk class is null");
@@ -180,7 +179,7 @@ public class ParamUtils {
 			Class<?> managerClass = Class.forName("com.quickgamesdk.QGManager");
 			Method getUidMethod = managerClass.getDeclaredMethod("getUID");
 			getUidMethod.setAccessible(true);
-			uid  = String.valueOf(getUidMethod.invoke(managerClass));
+			uid  = Objects.toString(getUidMethod.invoke(managerClass), "");
 		}catch (Exception e){
 			e.printStackTrace();
 			Log.e("qk.cs","getProductCode fail,qk class is null");
@@ -199,7 +198,7 @@ public class ParamUtils {
 			Class<?> managerClass = Class.forName("com.quickgamesdk.QGManager");
 			Method getProductCodeMethod = managerClass.getDeclaredMethod("getProductCode");
 			getProductCodeMethod.setAccessible(true);
-			name  = String.valueOf(getProductCodeMethod.invoke(managerClass));
+			name  = Objects.toString(getProductCodeMethod.invoke(managerClass), "");
 		}catch (Exception e){
 			e.printStackTrace();
 			Log.e("qk.cs","getProductCode fail,qk class is null");
