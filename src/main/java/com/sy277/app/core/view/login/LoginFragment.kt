@@ -140,7 +140,7 @@ class LoginFragment constructor() : BaseFragment<LoginViewModel>(), View.OnClick
         if (b) {
             // 显示密码
             et.setInputType(
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             )
         } else {
             // 隐藏密码
