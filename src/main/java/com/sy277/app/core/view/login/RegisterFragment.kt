@@ -196,9 +196,7 @@ class RegisterFragment : BaseFragment<LoginViewModel>() {
 
     private fun onCBCheckChange(et: EditText, b: Boolean) {
         if (b) {
-            // With only the visible-password variation and no class bits, the field shows its
-            // characters in plain text.
-            et.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
