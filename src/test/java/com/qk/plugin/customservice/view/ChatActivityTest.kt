@@ -7,13 +7,16 @@ import com.qk.plugin.customservice.QKCustomService
 import com.qk.plugin.customservice.service.QKJS_JAVA
 import com.sy277.app.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * B41: the online chat opens the service's chat page in the plugin's web view (no network error
@@ -41,5 +44,32 @@ class ChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, view("load_page").visibility)
         assertEquals(View.GONE, view("close_container").visibility)
+    }
+
+    /** The waiting dialog shown while picked media is prepared closes once it is ready. */
+    @Test
+    fun theWaitingDialogClosesWhenThePickedMediaIsReady() {
+        QKCustomService.getInstance().init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:9/page/kefu_chat.html?uid=0")
+        val activity = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        LoadDialog.showDialog(activity)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+
+        LoadDialog.cancelDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+    }
+
+    /** A picture the page saves is saved without the storage permission current Android versions no longer grant, and the page hears so. */
+    @Test
+    fun aPictureThePageSavesIsSavedAndReported() {
+        QKCustomService.getInstance().init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:9/page/kefu_chat.html?uid=0")
+        Robolectric.buildActivity(ChatActivity::class.java).setup()
+        val web = QKCustomService.getInstance().webView
+        val bridge = shadowOf(web).getJavascriptInterface("QKJS_JAVA") as QKJS_JAVA
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="
+        bridge.callAndroidFunction("""{"action":"setMedia","data":{"type":"1","src":"data:image/png;base64,$png"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("setMediaSuccess"))
     }
 }
