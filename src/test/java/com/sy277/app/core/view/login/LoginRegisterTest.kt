@@ -12,6 +12,7 @@ import com.sy277.app.AppTestRunner
 import com.sy277.app.R
 import com.sy277.app.base.BaseFragment
 import com.sy277.app.config.AppStatusManager
+import com.sy277.app.core.data.model.user.UserInfoVo
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.main.MainActivity
 import com.sy277.app.model.UserInfoModel
@@ -173,6 +174,17 @@ class LoginRegisterTest {
         UserInfoModel.instance.logout()
         main.resume()
         assertFalse(header.text.endsWith(name))
+    }
+
+    /** A login is seen at once, and a logout right after it stays: the login's storing, still running, does not log the user in again. */
+    @Test
+    fun aLogoutRightAfterALoginStays() {
+        val user = UserInfoVo.DataBean().apply { uid = 9; username = "quick"; token = "t9" }
+        UserInfoModel.instance.login(user, false)
+        assertTrue(UserInfoModel.instance.isLogined)
+        UserInfoModel.instance.logout()
+        Thread.sleep(500)
+        assertNull(UserInfoModel.instance.userInfo)
     }
 
     /** A login-gated action (BaseFragment.checkLogin) while logged out opens LoginActivity. */
