@@ -15,8 +15,8 @@ class JPFuliActivity : BaseJPActivity() {
     }
 
     /**
-     * activity holds the last instance created or resumed; it is never cleared, so it can refer to
-     * a destroyed activity.
+     * activity holds the last instance created or resumed; it is cleared when that instance is
+     * destroyed.
      */
     companion object {
         @SuppressLint("StaticFieldLeak")
@@ -44,5 +44,10 @@ class JPFuliActivity : BaseJPActivity() {
     override fun onResume() {
         super.onResume()
         activity = this
+    }
+
+    override fun onDestroy() {
+        if (activity === this) activity = null
+        super.onDestroy()
     }
 }
