@@ -21,6 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
@@ -99,6 +100,7 @@ internal class ConstraintLayoutContent(
             GlideImage(vo.gameicon, null,
                 Modifier
                     .size(76.dp)
+                    .zIndex(-1f)
                     .constrainAs(ivIcon) {
                         start.linkTo(parent.start, margin = 5.dp)
                         top.linkTo(parent.top, margin = 10.dp)
