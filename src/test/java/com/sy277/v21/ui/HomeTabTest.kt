@@ -164,6 +164,9 @@ class HomeTabTest {
         val (search, download, message) = nodes(header).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         val menu = nodes(header).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Recommend" }
         assertTrue(menu.boundsInRoot.top >= search.boundsInRoot.bottom)
+        // the search box takes the row up to the download column; the message column ends at the header's end
+        val row = listOf(search, download, message).map { it.boundsInRoot }
+        assertTrue(row.toString(), row[0].right < row[1].left && row[1].right <= row[2].left && row[2].right == header.width.toFloat())
         fun touch(n: SemanticsNode) {
             val t = SystemClock.uptimeMillis()
             for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
