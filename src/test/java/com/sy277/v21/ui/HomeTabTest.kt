@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +23,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.sy277.app.AppBuildConfig
 import com.sy277.app.AppTestRunner
 import com.sy277.app.R
+import com.sy277.app.core.data.model.InitDataVo
 import com.sy277.app.core.view.FragmentHolderActivity
 import com.sy277.app.core.view.game.GameDownloadManagerFragment
 import com.sy277.app.core.view.login.LoginActivity
@@ -183,6 +185,28 @@ class HomeTabTest {
             assertTrue(opened() is MessageMainFragment)
         } finally {
             UserInfoModel.instance.logout()
+        }
+    }
+
+    @Test
+    fun newUserEntryHiddenAtStartComesBackOnSignOut() {
+        val menu = AppModel.getExtendMenu()
+        // the new-user entry (16217) after an entry of another client, and a signed-in user who is no longer new
+        AppModel.setExtendMenu(listOf(1 to 1, 2 to 2, 16217 to 1).map { (id, client) -> InitDataVo.MenuItem().apply { id_value = id; client_type = client; title = "Menu$id" } })
+        RewardsTestSupport.signIn()
+        UserInfoModel.instance.userInfo!!.is_new_user = 0
+        try {
+            val header = HeaderNavigationLayout(app)
+            header.onSupportVisible()
+            UserInfoModel.instance.logout()
+            header.onSupportVisible()
+            // signed out, the entry is back in its place after the first tab
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContentView(header)
+            run(1)
+            assertEquals(listOf("Menu1", "Menu16217"), texts(header).filter { it.startsWith("Menu") })
+        } finally {
+            UserInfoModel.instance.logout()
+            AppModel.setExtendMenu(menu)
         }
     }
 
