@@ -55,7 +55,7 @@ private fun ConstraintLayoutScope.H5ItemConstraintContent(
             modifier = Modifier
                 .size(59.dp)
                 .constrainAs(icon, H5ItemIconConstraint),
-            requestBuilderTransform = H5ItemIconClick(layout)
+            requestBuilderTransform = H5ItemGlideTransform(layout)
         )
 
         T(

@@ -45,7 +45,7 @@ private fun ConstraintLayoutScope.H5ItemConstraintHelpersContent(
             modifier = Modifier
                 .size(59.dp)
                 .constrainAs(icon, H5ItemIconConstraint),
-            requestBuilderTransform = H5ItemIconClick(layout)
+            requestBuilderTransform = H5ItemGlideTransform(layout)
         )
 
         T(
