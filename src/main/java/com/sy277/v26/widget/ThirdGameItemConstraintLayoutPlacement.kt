@@ -13,9 +13,9 @@ internal class ThirdGameItemConstraintLayoutPlacement(
     private val measurables: MutableList<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>,
 ) : Function1<PlacementScope?, Unit?> {
-    override fun invoke(p1: PlacementScope?) {
+    override fun invoke(scope: PlacementScope?) {
         // The placement scope is asserted non-null; a null scope throws here instead of skipping
         // layout.
-        with(measurer) { p1!!.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
+        with(measurer) { scope!!.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

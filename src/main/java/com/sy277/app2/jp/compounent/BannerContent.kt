@@ -46,12 +46,12 @@ internal class BannerContent(
     private val inactiveColor: Color,
 ) : @Composable (Composer?, Int) -> Unit {
     @Composable
-    override fun invoke(p1: Composer?, p2: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((p2 and 3) == 2 && p1 != null && p1.skipping) {
+        if ((changed and 3) == 2 && composer != null && composer.skipping) {
             // Skipping must close the current group, or the composer's group structure goes out of
             // balance.
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
             return
         }
         // Writing this state marks the content as read, so the layout recomposes when it is

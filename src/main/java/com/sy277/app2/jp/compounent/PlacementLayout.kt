@@ -12,8 +12,8 @@ internal class PlacementLayout(
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Any?,Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
-    override fun invoke(p1: Placeable.PlacementScope) {
+    override fun invoke(scope: Placeable.PlacementScope) {
         // The measurables and placeable map must come from the same measure pass.
-        with(measurer) { p1.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
+        with(measurer) { scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Vertically centered in the parent and held 12dp from its end edge.
  */
 internal object PHBItemEndAlign : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.centerVerticallyTo(p1.parent)
-        p1.end.linkTo(p1.parent.end, margin = 12.dp)
+    override fun invoke(scope: ConstrainScope) {
+        scope.centerVerticallyTo(scope.parent)
+        scope.end.linkTo(scope.parent.end, margin = 12.dp)
     }
 }

@@ -13,7 +13,7 @@ internal class PHBItemLayoutPlacement(
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable?>
 ) : Function1<Placeable.PlacementScope, Unit> {
-    override fun invoke(p1: Placeable.PlacementScope) {
-        with(measurer) { p1.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(measurer) { scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

@@ -8,10 +8,10 @@ internal class PHBItemNameBelowIconA(
     private val icon: ConstrainedLayoutReference,
     private val name1: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         // The bottom edge links to the icon's bottom, so this text sits inside the icon's vertical
         // span, 5dp up from its base.
-        p1.bottom.linkTo(icon.bottom, margin = 5.dp)
-        p1.start.linkTo(name1.start, margin = 0.dp)
+        scope.bottom.linkTo(icon.bottom, margin = 5.dp)
+        scope.start.linkTo(name1.start, margin = 0.dp)
     }
 }

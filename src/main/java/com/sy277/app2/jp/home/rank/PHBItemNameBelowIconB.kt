@@ -11,8 +11,8 @@ internal class PHBItemNameBelowIconB(
     private val icon: ConstrainedLayoutReference,
     private val name1: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.bottom.linkTo(icon.bottom, margin = 5.dp)
-        p1.start.linkTo(name1.start, margin = 0.dp)
+    override fun invoke(scope: ConstrainScope) {
+        scope.bottom.linkTo(icon.bottom, margin = 5.dp)
+        scope.start.linkTo(name1.start, margin = 0.dp)
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  * Vertically centered in the parent, 11.5dp from its start edge.
  */
 internal object PHBItemStartAlign : Function1<ConstrainScope, Unit> {
-    override fun invoke(p1: ConstrainScope) {
-        p1.centerVerticallyTo(p1.parent)
-        p1.start.linkTo(p1.parent.start, margin = 11.5.dp)
+    override fun invoke(scope: ConstrainScope) {
+        scope.centerVerticallyTo(scope.parent)
+        scope.start.linkTo(scope.parent.start, margin = 11.5.dp)
     }
 }
