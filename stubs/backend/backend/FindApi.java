@@ -13,7 +13,7 @@ import java.util.Map;
 import backend.Backend.Req;
 
 /**
- * The home and find tabs' calls (P4): a home menu entry's page (extend_data), genres (game_genre_list), the filtered game list (gamelist), the
+ * The home and find tabs' calls: a home menu entry's page (extend_data), genres (game_genre_list), the filtered game list (gamelist), the
  * open-server list (serverlist), and the mini-games tab's list (get_minigame_list), all from the
  * catalogue of games.json.
  */

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import backend.Backend.Req;
 
 /**
- * The game detail page's and the search page's calls (P5): one game (gameinfo: with screenshots, a video, its rebate
+ * The game detail page's and the search page's calls: one game (gameinfo: with screenshots, a video, its rebate
  * and its coupons), favouring it (game_favorite,
  * game_unfavorite), booking it (reserve, a toggle), searching the catalogue (search_all; the card tab's rows carry
  * the game's card count, the activity tab's an activity's title and page), the search page's blocks

@@ -13,7 +13,7 @@ import java.util.Map;
 import backend.Backend.Req;
 
 /**
- * The home pages' calls (P4): the recommended page (index_recommend), the discount page (index_discount), the
+ * The home pages' calls: the recommended page (index_recommend), the discount page (index_discount), the
  * new-games page (index_new_game), first releases by day (gamelist_first), reservable games by day
  * (reserve_gamelist_v2) and the rankings (ranking), all computed from the catalogue of games.json. A game whose
  * gameid is a multiple of 4 is still to come (reservable): it opens today plus 1 + (gameid % 3) days; the others

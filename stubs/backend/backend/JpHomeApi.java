@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The JP home pages' calls (P4): the newest released games of the new-games page (gamelist_new) and the MiLu home
+ * The JP home pages' calls: the newest released games of the new-games page (gamelist_new) and the MiLu home
  * page (index_milu: banners, game sections by genre, the genres), from the catalogue of games.json.
  */
 final class JpHomeApi {

@@ -24,7 +24,7 @@ import backend.Backend.Req;
 import backend.State.User;
 
 /**
- * The rewards calls (P9): the coupon center and claiming (coupon_list, get_coupon, game_coupon_list,
+ * The rewards calls: the coupon center and claiming (coupon_list, get_coupon, game_coupon_list,
  * user_coupon_list, user_coupon_count), the daily sign-in (community_sign_page, community_sign), the
  * task center (task_center, task_daily_list, task_newbie_list, task_get_reward, task_know_reward,
  * user_integral), the points mall (integral_mall, integral_exchange_vip), redeem codes

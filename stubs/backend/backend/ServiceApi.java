@@ -17,7 +17,7 @@ import backend.Backend.Reply;
 import backend.Backend.Req;
 
 /**
- * The calls of the downloads/cloud part (P6) and the service part (P12): the cloud tab (cloud_index,
+ * The calls of the downloads/cloud part and the service part: the cloud tab (cloud_index,
  * cloud_gamelist, check_able_enter_vegame, the cloud host's /VeGameApi/gameDetail2 and /VeGameApi/token2),
  * the games whose APK needs no split check (need_spit_apk), invite-a-friend (invite_info, invite_share), the message
  * robot's webhook (/robot/feedback, /robot/cloud), the recently played games (/index.php/index/recently_played) and

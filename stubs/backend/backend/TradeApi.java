@@ -17,7 +17,7 @@ import backend.Backend.Req;
 import backend.State.User;
 
 /**
- * The account-trading calls (P10): goods on sale (trade_goods_list, trade_goods_detail), offering
+ * The account-trading calls: goods on sale (trade_goods_list, trade_goods_detail), offering
  * and editing one of the user's sub-accounts (trade_xh_games, trade_goods_add, trade_goods_edit),
  * buying (trade_pay_page, trade_pay, trade_pay_cancel; an order stays unpaid until {@link #pay}),
  * recycling sub-accounts for gold (xh_recycle_list, xh_recycle, xh_recycle_record, xh_ransom,

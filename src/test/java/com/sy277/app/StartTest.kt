@@ -50,8 +50,8 @@ import java.security.Permission
 import java.time.Duration
 
 /**
- * B1 start (MasterApp -> SplashActivity: the privacy dialog, the splash picture with its skip countdown, then
- * MainActivity) and B2 main shell (the bottom tabs, the floating service button), through the manifest's
+ * Start (MasterApp -> SplashActivity: the privacy dialog, the splash picture with its skip countdown, then
+ * MainActivity) and the main shell (the bottom tabs, the floating service button), through the manifest's
  * application and launcher against the backend stand-in.
  */
 @RunWith(AppTestRunner::class)

@@ -28,7 +28,7 @@ import java.time.Duration
 import java.util.TreeMap
 
 /**
- * P1 request path: the encrypted form post (OkGoApiBuilder/Http277: common fields, sign, AES,
+ * Request path: the encrypted form post (OkGoApiBuilder/Http277: common fields, sign, AES,
  * RSA-wrapped key, Base64) opened by the backend stand-in with its private key, the answer parsed
  * into RR; and a no_login answer taking the user to the login screen.
  */

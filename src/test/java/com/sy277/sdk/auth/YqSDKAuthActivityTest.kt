@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B54: a game's SDK opens the authorisation page for the app's signed-in user; agreeing answers a game token, refusing a failure. */
+/** A game's SDK opens the authorisation page for the app's signed-in user; agreeing answers a game token, refusing a failure. */
 @RunWith(AppTestRunner::class)
 class YqSDKAuthActivityTest {
 

@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import kotlin.math.roundToInt
 
-/** B3-B8, B10: the home tab's menu pages, the feed's entry row, the discount games' rows, the ranking tabs, the MiLu home, the header's buttons, new games and the Find tab's filters. */
+/** The home tab's menu pages, the feed's entry row, the discount games' rows, the ranking tabs, the MiLu home, the header's buttons, new games and the Find tab's filters. */
 @RunWith(AppTestRunner::class)
 class HomeTabTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** B30 buy coupons: the recharge screen's coupon picture opens the purchase; buying with Alipay leaves the coupon-shop order unpaid. */
+/** Buy coupons: the recharge screen's coupon picture opens the purchase; buying with Alipay leaves the coupon-shop order unpaid. */
 @RunWith(AppTestRunner::class)
 class BuyCouponTest {
     @Test

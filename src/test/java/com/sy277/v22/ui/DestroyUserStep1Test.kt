@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B25: delete account, step 1 shows in its fields what to type; typed so, with the password, it leads to step 2. */
+/** Delete account, step 1 shows in its fields what to type; typed so, with the password, it leads to step 2. */
 @RunWith(AppTestRunner::class)
 class DestroyUserStep1Test {
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** B14 search: SearchVM's search_all against the catalogue of the backend stand-in. */
+/** Search: SearchVM's search_all against the catalogue of the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class SearchVMTest {
 

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** B37 VIP card page (VipVM) and B38 star-coin card page (FlkVM) against the backend stand-in. */
+/** VIP card page (VipVM) and star-coin card page (FlkVM) against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class VipCardTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 
-/** B5 new games (XinYouVM), B6 rankings (RankVM) and B8 MiLu home (MiluVM) against the backend stand-in. */
+/** New games (XinYouVM), rankings (RankVM) and MiLu home (MiluVM) against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class JpHomeVMTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * B45: a server-sent jump (page_type + param), here through a web page's JumpAppAction, opens
+ * A server-sent jump (page_type + param), here through a web page's JumpAppAction, opens
  * the page type's screen; a login-gated type opens login while logged out; an unknown type
  * does nothing.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * B44: the privacy link (toService 1) opens BrowserActivity on the backend stand-in's page, and
+ * The privacy link (toService 1) opens BrowserActivity on the backend stand-in's page, and
  * the page's calls through the JS bridge (window.sdkcall) reach the app.
  */
 @RunWith(AppTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * B53: a paid recharge shows in the recharge records tab of the records screen (opened in a
+ * A paid recharge shows in the recharge records tab of the records screen (opened in a
  * FragmentHolderActivity, as the Me tab opens it); the welfare-coin tab of the same user has no rows.
  */
 @RunWith(AppTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** B17: a downloaded game in the Me tab's download manager: its row shows icon, name and progress, and its button installs it. */
+/** A downloaded game in the Me tab's download manager: its row shows icon, name and progress, and its button installs it. */
 @RunWith(AppTestRunner::class)
 class GameDownloadManagerTest {
     private val app get() = RuntimeEnvironment.getApplication()

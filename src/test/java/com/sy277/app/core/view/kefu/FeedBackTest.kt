@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** B40: the "appopinion" jump opens the feedback page; its kinds, fields and button say what they are, and a feedback is sent. */
+/** The "appopinion" jump opens the feedback page; its kinds, fields and button say what they are, and a feedback is sent. */
 @RunWith(AppTestRunner::class)
 class FeedBackTest {
     @Test

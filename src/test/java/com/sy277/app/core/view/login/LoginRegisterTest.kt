@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * B21 log in and B22 register, through LoginActivity's screens and LoginViewModel against the
+ * Log in and register, through LoginActivity's screens and LoginViewModel against the
  * backend stand-in.
  */
 @RunWith(AppTestRunner::class)
@@ -96,7 +96,7 @@ class LoginRegisterTest {
         assertEquals(activity.getString(R.string.qingshurudenglumima), ShadowToast.getTextOfLatestToast())
     }
 
-    /** B21 as the CN build opens: a phone number, the code its SMS brought (the field says what goes in it), log in. */
+    /** As the CN build opens: a phone number, the code its SMS brought (the field says what goes in it), log in. */
     @Test
     fun mobileLoginWithTheSmsCode() {
         val activity = mobileLogin(String.format("13%09d", System.nanoTime() % 1_000_000_000))
@@ -104,7 +104,7 @@ class LoginRegisterTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** B21 forgotten password: the password login's link, the bound phone (the field says so), its code and a new password, which then logs in. */
+    /** Forgotten password: the password login's link, the bound phone (the field says so), its code and a new password, which then logs in. */
     @Test
     fun forgottenPasswordIsResetThroughTheBoundPhone() {
         val mobile = String.format("15%09d", System.nanoTime() % 1_000_000_000)
@@ -134,7 +134,7 @@ class LoginRegisterTest {
         waitFor("login") { UserInfoModel.instance.userName == "m$mobile" }
     }
 
-    /** B21 with the agreement box unticked: the agreement sheet opens first, and agreeing logs in. */
+    /** With the agreement box unticked: the agreement sheet opens first, and agreeing logs in. */
     @Test
     fun untickedAgreementOpensTheSheetThenLogsIn() {
         val name = "agr${System.nanoTime() % 100000}"
@@ -149,7 +149,7 @@ class LoginRegisterTest {
         waitFor("login") { UserInfoModel.instance.userName == name }
     }
 
-    /** B2: the Me tab's header logs in (LoginActivity over the paused main screen), then shows the user; after a logout the guest. */
+    /** The Me tab's header logs in (LoginActivity over the paused main screen), then shows the user; after a logout the guest. */
     @Test
     fun meTabShowsTheUserAfterLoginAndTheGuestAfterLogout() {
         val name = "me${System.nanoTime() % 100000}"

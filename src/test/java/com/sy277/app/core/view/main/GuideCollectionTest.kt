@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** B47 guide article and B50 game collection: a finger's tap on the article's game header or a collection row opens the game. */
+/** Guide article and game collection: a finger's tap on the article's game header or a collection row opens the game. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class GuideCollectionTest {

@@ -26,7 +26,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * B2 launch dialogs: MainActivity's update check (get_version -> VersionDialogHelper) and, when the
+ * Launch dialogs: MainActivity's update check (get_version -> VersionDialogHelper) and, when the
  * app is up to date, its launch pop-ups (app_pop_v2), from what the backend stand-in's data says.
  */
 @RunWith(AppTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B33 and B28: the trade buy screen and the recharge screen list the pay types of the stand-in's pay pages (and the bank of a bound card). */
+/** The trade buy screen and the recharge screen list the pay types of the stand-in's pay pages (and the bank of a bound card). */
 @RunWith(AppTestRunner::class)
 class PayScreensTest {
     @Before

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** B30 coupons: the coupon center through CouponViewModel and the user's own coupons. */
+/** Coupons: the coupon center through CouponViewModel and the user's own coupons. */
 @RunWith(AppTestRunner::class)
 class CouponClaimTest {
     private lateinit var vm: CouponViewModel

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** B16 comments and B19 gift cards: GameViewModel against the backend stand-in, as a newly registered user. */
+/** Comments and gift cards: GameViewModel against the backend stand-in, as a newly registered user. */
 @RunWith(AppTestRunner::class)
 class GameCommentsCardsTest {
 

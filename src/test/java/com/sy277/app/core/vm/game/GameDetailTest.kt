@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** B15 game detail: GameViewModel asks the backend stand-in for a catalogue game. */
+/** Game detail: GameViewModel asks the backend stand-in for a catalogue game. */
 @RunWith(AppTestRunner::class)
 class GameDetailTest {
 

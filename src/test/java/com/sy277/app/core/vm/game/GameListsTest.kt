@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** B20 limited discounts and the 648 page, B47 guides, B50 game collections: GameViewModel against the backend stand-in. */
+/** Limited discounts and the 648 page, guides, game collections: GameViewModel against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class GameListsTest {
 

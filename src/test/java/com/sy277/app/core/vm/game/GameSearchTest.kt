@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.TreeMap
 
-/** B14 search: the game search's search_all, with the params the search page sends, against the catalogue. */
+/** Search: the game search's search_all, with the params the search page sends, against the catalogue. */
 @RunWith(AppTestRunner::class)
 class GameSearchTest {
 

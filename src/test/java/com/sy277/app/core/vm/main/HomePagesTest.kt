@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.TreeMap
 
 /**
- * B3 home tab (a menu entry's page), B5 first releases, B6 rankings and B12 mini-games: the view models' calls
+ * Home tab (a menu entry's page), first releases, rankings and mini-games: the view models' calls
  * against the backend's catalogue.
  */
 @RunWith(AppTestRunner::class)

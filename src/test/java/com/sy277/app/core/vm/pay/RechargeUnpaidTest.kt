@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * B27: a recharge order (pay_gold through RechargeViewModel) goes to the Alipay app, which is not
+ * A recharge order (pay_gold through RechargeViewModel) goes to the Alipay app, which is not
  * here: the payment ends cancelled and the backend's order stays unpaid.
  */
 @RunWith(AppTestRunner::class)
@@ -63,7 +63,7 @@ class RechargeUnpaidTest {
         assertEquals("unpaid", PayApi.orderState(no))
     }
 
-    /** B27: the recharge screen's amount dialog labels its recharge button; an empty custom amount there is refused with the amount toast. */
+    /** The recharge screen's amount dialog labels its recharge button; an empty custom amount there is refused with the amount toast. */
     @Test
     fun emptyCustomAmountShowsTheAmountToast() {
         RewardsTestSupport.signIn()
@@ -83,7 +83,7 @@ class RechargeUnpaidTest {
         assertEquals(app.getString(R.string.toast_store_jine), ShadowToast.getTextOfLatestToast())
     }
 
-    /** B29: the pay page's return link (sdk277sy://...?type=) starts PayResultActivity, which tells the result and closes. */
+    /** The pay page's return link (sdk277sy://...?type=) starts PayResultActivity, which tells the result and closes. */
     @Test
     fun returnLinkShowsTheResultAndCloses() {
         AppStatusManager.getInstance().appStatus = AppStatusManager.STATUS_NORMAL

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** B33 rebates: a rebate game's application through RebateViewModel's repository. */
+/** Rebates: a rebate game's application through RebateViewModel's repository. */
 @RunWith(AppTestRunner::class)
 class RebateApplyTest {
     private lateinit var vm: RebateViewModel

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import java.util.TreeMap
 
-/** B34 account trading: a user offers a sub-account, another buys it; it leaves the list once paid. */
+/** Account trading: a user offers a sub-account, another buys it; it leaves the list once paid. */
 @RunWith(AppTestRunner::class)
 class TradeTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** B32 points: a redeem code gives points, which then buy a coupon in the points mall (its exchange button on the mall screen). */
+/** Points: a redeem code gives points, which then buy a coupon in the points mall (its exchange button on the mall screen). */
 @RunWith(AppTestRunner::class)
 class ExchangeMallTest {
     private lateinit var user: UserViewModel

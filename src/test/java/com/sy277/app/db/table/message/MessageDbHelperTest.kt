@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * B42: the customer-service messages the main screen fetches (msg_kefumsg) are kept by
+ * The customer-service messages the main screen fetches (msg_kefumsg) are kept by
  * MessageDbHelper; the newest kept id is what the next fetch asks after, and unread ones are
  * counted for the message badge.
  */

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B35 Plus membership (its purchase screen) and B36 Plus lottery through PlusViewModel against the backend stand-in. */
+/** Plus membership (its purchase screen) and Plus lottery through PlusViewModel against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class PlusMemberTest {
     @Test

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * One trial game (trial_list): play the game and finish its tasks before endtime (seconds) to
- * earn up to total_integral points. Written for the trial list (P12); in a home list (P4) it is the
+ * earn up to total_integral points. Written for the trial list; in a home list it is the
  * try-play block, with its games in list.
  */
 public class TryGameItemVo {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** B31 task center: the daily sign-in and a daily task's points through TaskViewModel. */
+/** Task center: the daily sign-in and a daily task's points through TaskViewModel. */
 @RunWith(AppTestRunner::class)
 class TaskSignTest {
     private lateinit var vm: TaskViewModel
