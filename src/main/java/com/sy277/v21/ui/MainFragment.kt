@@ -1,6 +1,5 @@
 package com.sy277.v21.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -75,8 +74,8 @@ class MainFragment : BaseFragment<BtGameViewModel>() {
             override fun onTabClick(type: String) {
                 when (type) {
                     MainTabTransVo.ACTION_SEARCH -> _mActivity.startActivity(Intent(_mActivity, JPSearchActivity::class.java))
-                    MainTabTransVo.ACTION_DOWNLOAD -> FragmentHolderActivity.startFragmentInActivity(_mActivity as Activity, GameDownloadManagerFragment())
-                    MainTabTransVo.ACTION_MESSAGE -> if (checkLogin()) FragmentHolderActivity.startFragmentInActivity(_mActivity as Activity, MessageMainFragment())
+                    MainTabTransVo.ACTION_DOWNLOAD -> FragmentHolderActivity.startFragmentInActivity(_mActivity, GameDownloadManagerFragment())
+                    MainTabTransVo.ACTION_MESSAGE -> if (checkLogin()) FragmentHolderActivity.startFragmentInActivity(_mActivity, MessageMainFragment())
                 }
             }
 

@@ -33,7 +33,7 @@ class CloudAdHolder(c: Context?) : AbsItemHolder<VideoItemVo, CloudAdHolder.VHol
             }
             page.vAction.setOnClickListener(open)
             page.tvDownload.setOnClickListener(open)
-            page.root as View
+            page.root
         }
         bd.vp.adapter = MyPagerAdapter(pages, 1f)
     }
