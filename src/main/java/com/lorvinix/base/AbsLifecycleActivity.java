@@ -88,7 +88,8 @@ public abstract class AbsLifecycleActivity<T extends AbsViewModel> extends BMA {
             if (parent != null) {
                 parent.addView(stateLayer, layerParams(content.getLayoutParams()));
             } else if (content instanceof ViewGroup) {
-                ((ViewGroup) content).addView(stateLayer, new ViewGroup.LayoutParams(-1, -1));
+                ((ViewGroup) content).addView(stateLayer, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
         return stateLayer;

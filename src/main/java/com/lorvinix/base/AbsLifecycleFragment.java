@@ -85,7 +85,8 @@ public abstract class AbsLifecycleFragment<T extends AbsViewModel> extends BMF {
             if (parent != null) {
                 parent.addView(stateLayer, AbsLifecycleActivity.layerParams(content.getLayoutParams()));
             } else if (content instanceof ViewGroup) {
-                ((ViewGroup) content).addView(stateLayer, new ViewGroup.LayoutParams(-1, -1));
+                ((ViewGroup) content).addView(stateLayer, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
         return stateLayer;

@@ -51,7 +51,8 @@ public class GameVideoJZItemHolder extends BaseItemHolder<GameVideoInfoVo, GameV
             // The cover fills the video container; no player is started from the list.
             cover = new AppCompatImageView(itemView.getContext());
             cover.setScaleType(AppCompatImageView.ScaleType.CENTER_CROP);
-            bd.flVideoContainer.addView(cover, new FrameLayout.LayoutParams(-1, -1));
+            bd.flVideoContainer.addView(cover, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
     }
 }
