@@ -427,7 +427,7 @@ final class GameApi {
             JsonObject data = new JsonObject();
             data.add("list", list);
             data.addProperty("pic_url", "");
-            data.addProperty("extend_endtime", String.valueOf(System.currentTimeMillis() / 1000 + 3 * 86400));
+            data.addProperty("extend_endtime", String.valueOf(System.currentTimeMillis() / 1000 + 3 * MemberApi.DAY));
             return data;
         });
     }
@@ -449,7 +449,7 @@ final class GameApi {
         o.addProperty("title2", g.get("genre_str").getAsString());
         o.addProperty("xiaobian", "");
         o.addProperty("pic", base + "img/" + id + ".png");
-        o.addProperty("fabutime", GUIDES_FROM - n * 86400L);
+        o.addProperty("fabutime", GUIDES_FROM - n * MemberApi.DAY);
         return o;
     }
 

@@ -24,7 +24,7 @@ import backend.State.User;
  * grants what it bought.
  */
 public final class MemberApi {
-    private static final long DAY = 86400L;
+    static final long DAY = 86400L;
     /** Plus cards on offer: {level, price, days, member level it grants}. */
     private static final int[][] PLUS_CARDS = {{1, 15, 7, 1}, {2, 50, 30, 1}, {3, 150, 90, 2}};
     /** VIP cards on offer: {level, price, days}. */

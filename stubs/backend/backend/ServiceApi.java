@@ -259,7 +259,7 @@ final class ServiceApi {
                 o.addProperty("title", act.get("title").getAsString());
                 o.addProperty("pic", r.base + "img/activity" + id + ".png");
                 o.addProperty("url", r.base + "page/activity" + id + ".html");
-                o.addProperty("fabutime", String.valueOf(START - act.get("days_ago").getAsLong() * 86400));
+                o.addProperty("fabutime", String.valueOf(START - act.get("days_ago").getAsLong() * MemberApi.DAY));
                 list.add(o);
             }
             int size = r.num("pagecount") > 0 ? r.num("pagecount") : 12;
@@ -350,7 +350,7 @@ final class ServiceApi {
         int total = 0;
         for (com.google.gson.JsonElement e : t.getAsJsonArray("tasks")) total += e.getAsJsonObject().get("integral").getAsInt();
         o.addProperty("total_integral", total);
-        o.addProperty("endtime", START + t.get("days_left").getAsLong() * 86400);
+        o.addProperty("endtime", START + t.get("days_left").getAsLong() * MemberApi.DAY);
         return o;
     }
 

@@ -404,7 +404,7 @@ public final class TradeApi {
         o.addProperty("goods_title", g.title);
         o.addProperty("goods_pic", base + (g.pics.isEmpty() ? "img/" + g.xh.gameid : "img/trade/" + g.pics.get(0)) + ".png");
         o.addProperty("goods_price", g.price);
-        o.addProperty("cdays", String.valueOf(Math.max(1, (System.currentTimeMillis() / 1000 - g.time) / 86400)));
+        o.addProperty("cdays", String.valueOf(Math.max(1, (System.currentTimeMillis() / 1000 - g.time) / MemberApi.DAY)));
         o.addProperty("xh_pay_total", String.format(Locale.ROOT, "%.0f", g.xh.rmb));
         return o;
     }
