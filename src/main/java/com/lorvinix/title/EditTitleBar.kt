@@ -26,8 +26,8 @@ class EditTitleBar @JvmOverloads constructor(context: Context, attributeSet: Att
      * Both sizes are in pt and go through AdaptScreenUtils, so they scale with the adapted screen
      * density rather than with dp.
      */
-    val tmp: Int get() = AdaptScreenUtils.pt2Px(48f)
-    val tmp1: Int get() = AdaptScreenUtils.pt2Px(116f)
+    val iconSize: Int get() = AdaptScreenUtils.pt2Px(48f)
+    val reservedWidth: Int get() = AdaptScreenUtils.pt2Px(116f)
 
     private lateinit var leftImageView: AppCompatImageView
 
@@ -40,16 +40,16 @@ class EditTitleBar @JvmOverloads constructor(context: Context, attributeSet: Att
 
     override fun initView() {
         leftImageView = AppCompatImageView(mContext)
-        // Icon slots are square, tmp by tmp, and are pinned to the start edge and centred
+        // Icon slots are square, iconSize by iconSize, and are pinned to the start edge and centred
         // vertically.
-        var logv: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(tmp, tmp) // xml布局文件中的宽高
+        var logv: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(iconSize, iconSize) // xml布局文件中的宽高
         logv.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         logv.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         logv.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         leftImageView.layoutParams = logv
         // A quarter of the box width as padding on each side leaves the image half the box, e.g.
         // 48pt box, 12pt padding, 24pt drawable area.
-        var padding:Int = tmp/4
+        var padding:Int = iconSize/4
         leftImageView.setPadding(padding,padding,padding,padding)
 
 
@@ -63,9 +63,9 @@ class EditTitleBar @JvmOverloads constructor(context: Context, attributeSet: Att
         tvv.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
         centerEditText.layoutParams = tvv
         centerEditText.maxLines = 1
-        // The edit box may never be wider than the screen minus tmp1, which leaves room for the
-        // side controls; with a 1080px screen and tmp1 of 300px, the cap is 780px.
-        centerEditText.maxWidth = ScreenUtils.getScreenWidth() - tmp1
+        // The edit box may never be wider than the screen minus reservedWidth, which leaves room for the
+        // side controls; with a 1080px screen and reservedWidth of 300px, the cap is 780px.
+        centerEditText.maxWidth = ScreenUtils.getScreenWidth() - reservedWidth
         centerEditText.gravity = Gravity.CENTER
         centerEditText.paint.isFakeBoldText = true
         centerEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
@@ -74,32 +74,32 @@ class EditTitleBar @JvmOverloads constructor(context: Context, attributeSet: Att
         // leadIcon and endIcon get the same start-pinned constraints as leftImageView, so without
         // further constraints they overlap it.
         leadIcon = AppCompatImageView(mContext)
-        var liv: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(tmp, tmp) // xml布局文件中的宽高
+        var liv: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(iconSize, iconSize) // xml布局文件中的宽高
         liv.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         liv.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         liv.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         leadIcon.layoutParams = liv
-        leadIcon.setPadding(tmp/4,tmp/4,tmp/4,tmp/4)
+        leadIcon.setPadding(iconSize/4,iconSize/4,iconSize/4,iconSize/4)
 
         endIcon = AppCompatImageView(mContext)
-        var ediv: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(tmp, tmp) // xml布局文件中的宽高
+        var ediv: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(iconSize, iconSize) // xml布局文件中的宽高
         ediv.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         ediv.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         ediv.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         endIcon.layoutParams = ediv
-        endIcon.setPadding(tmp/4,tmp/4,tmp/4,tmp/4)
+        endIcon.setPadding(iconSize/4,iconSize/4,iconSize/4,iconSize/4)
 
 
 
         rightTextView = AppCompatTextView(mContext)
-        // The right text gets a square tmp box pinned to the end edge, so text longer than the
+        // The right text gets a square iconSize box pinned to the end edge, so text longer than the
         // box is clipped unless the params are replaced.
-        var tvv1: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(tmp, tmp) // xml布局文件中的宽高
+        var tvv1: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(iconSize, iconSize) // xml布局文件中的宽高
         tvv1.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         tvv1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         tvv1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         rightTextView.layoutParams = tvv1
-        rightTextView.setPadding(tmp/4,tmp/4,tmp/4,tmp/4)
+        rightTextView.setPadding(iconSize/4,iconSize/4,iconSize/4,iconSize/4)
 
         // Each view is added with the params built above; later views are drawn over earlier ones
         // where they overlap.

@@ -19,12 +19,12 @@ open class SimpleTitleBar @JvmOverloads constructor(context: Context, attributeS
 
 
     /**
-     * All sizes are in pt via AdaptScreenUtils. tmp is the square back-icon box, tmp0 its padding
-     * on each side and tmp1 the side margin of the title.
+     * All sizes are in pt via AdaptScreenUtils. iconSize is the square back-icon box, iconPadding its
+     * padding on each side and titleMargin the side margin of the title.
      */
-    val tmp0: Int get() = AdaptScreenUtils.pt2Px(12f)
-    val tmp: Int get() = AdaptScreenUtils.pt2Px(48f)
-    val tmp1: Int get() = AdaptScreenUtils.pt2Px(60f)
+    val iconPadding: Int get() = AdaptScreenUtils.pt2Px(12f)
+    val iconSize: Int get() = AdaptScreenUtils.pt2Px(48f)
+    val titleMargin: Int get() = AdaptScreenUtils.pt2Px(60f)
 
     internal lateinit var leftImageView: AppCompatImageView
     internal lateinit var leftImageViewLP: ConstraintLayout.LayoutParams
@@ -34,7 +34,7 @@ open class SimpleTitleBar @JvmOverloads constructor(context: Context, attributeS
 
     override fun initView() {
 
-        leftImageViewLP = ConstraintLayout.LayoutParams(tmp, tmp) // xml布局文件中的宽高
+        leftImageViewLP = ConstraintLayout.LayoutParams(iconSize, iconSize) // xml布局文件中的宽高
         leftImageViewLP.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         leftImageViewLP.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         leftImageViewLP.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
@@ -43,15 +43,15 @@ open class SimpleTitleBar @JvmOverloads constructor(context: Context, attributeS
         leftImageView = AppCompatImageView(mContext)
         leftImageView.setImageResource(R.mipmap.back_black)
         // With a 48pt box and 12pt padding, the arrow is drawn in the central 24pt.
-        leftImageView.setPadding(tmp0, tmp0, tmp0, tmp0)
+        leftImageView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
         leftImageView.layoutParams = leftImageViewLP
         leftImageView.setBackgroundColor(Color.TRANSPARENT)
 
-        // MATCH_PARENT with start and end margins of tmp1 keeps the title clear of the 48pt back
+        // MATCH_PARENT with start and end margins of titleMargin keeps the title clear of the 48pt back
         // icon on the left and mirrors that gap on the right so the text stays centred.
         centerTextViewLP = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
-        centerTextViewLP.marginStart = tmp1
-        centerTextViewLP.marginEnd = tmp1
+        centerTextViewLP.marginStart = titleMargin
+        centerTextViewLP.marginEnd = titleMargin
         centerTextViewLP.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         centerTextViewLP.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         centerTextViewLP.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
