@@ -31,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * B17 (a game download through DlManager and DlService from the backend stand-in) and B18 (the
- * app's channel (ApkChannelHelper) that DlRunnable writes into the downloaded APK, read back by ChannelReader).
+ * A game download through DlManager and DlService from the backend stand-in, and the
+ * app's channel (ApkChannelHelper) that DlRunnable writes into the downloaded APK, read back by ChannelReader.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)

@@ -273,7 +273,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
         getWindow().setNavigationBarColor(Color.parseColor("#EFEFF4"));
         window.setStatusBarColor(Color.TRANSPARENT);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams wl = getWindow().getAttributes();
             wl.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;// 全屏显示，表示允许全屏显示到耳朵区域
             getWindow().setAttributes(wl);
@@ -530,7 +530,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                     Manifest.permission.READ_MEDIA_VIDEO,
             };
 
-            if (Build.VERSION.SDK_INT == 33) { //Build.VERSION_CODES.TIRAMISU：
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED
                     ) {
@@ -539,7 +539,7 @@ public class ChatActivity extends Activity implements View.OnClickListener, Scro
                     Log.d("qk.test", "launchPhotoPicker");
                     launchPhotoPicker(false, maxSelectNum, type, rate, fileTypes.toString());
                 }
-            } else if (Build.VERSION.SDK_INT >= 34) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 if (ContextCompat.checkSelfPermission(ChatActivity.this, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) != PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(ChatActivity.this, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(ChatActivity.this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED

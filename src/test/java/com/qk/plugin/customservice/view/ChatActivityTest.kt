@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * B41: the online chat opens the service's chat page in the plugin's web view (no network error
+ * The online chat opens the service's chat page in the plugin's web view (no network error
  * page) and drops its loading view once the page reports itself loaded through the JS bridge.
  */
 @RunWith(AppTestRunner::class)
