@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus
  * 游戏分页板块
  */
 class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolder>(c) {
-    var f1: RecommendPageFragment? = null
-    var f2: BaseFragment<*>? = null
+    var recommendPage: RecommendPageFragment? = null
+    var otherFragment: BaseFragment<*>? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.ld_item_yx
@@ -37,16 +37,16 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
     }
 
     /**
-     * The tag_fragment tag on the outer adapter decides which fragment is stored. Only one of f1
-     * and f2 is set from it, and the other stays null.
+     * The tag_fragment tag on the outer adapter decides which fragment is stored. Only one of recommendPage
+     * and otherFragment is set from it, and the other stays null.
      */
     override fun initView(view: View) {
         super.initView(view)
         val tag = tags.get(R.id.tag_fragment)
         if (tag is RecommendPageFragment) {
-            this.f1 = tag
+            this.recommendPage = tag
         } else if (tag is BaseFragment<*>) {
-            this.f2 = tag
+            this.otherFragment = tag
         }
     }
 
@@ -76,7 +76,7 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
             for (i in 0 until page) {
                 val inflate = RecommendItemYxPageBinding.inflate(LayoutInflater.from(mContext))
                 inflate.rlv.layoutManager = LinearLayoutManager(mContext)
-                // Each page gets its own adapter. It receives f1 when set, otherwise f2, under the
+                // Each page gets its own adapter. It receives recommendPage when set, otherwise otherFragment, under the
                 // same tag.
                 val adapter: BaseRecyclerAdapter<BaseFragment<*>> =
                     BaseRecyclerAdapter.Builder<BaseFragment<*>>()
@@ -84,7 +84,7 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
                         .build()
                         .setTag(
                             R.id.tag_fragment,
-                            if (null != f1) f1 else f2
+                            if (null != recommendPage) recommendPage else otherFragment
                         )
                 inflate.rlv.adapter = adapter
                 // The last page takes everything up to the end of the list.
