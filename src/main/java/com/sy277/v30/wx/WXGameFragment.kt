@@ -230,10 +230,10 @@ class WXGameFragment : BaseFragment<SearchViewModel>() {
         return view
     }
 
-    private fun onNetAfter() {
-        // Only page 1 comes from a pull-to-refresh; any other value, including -1 set during the
-        // response, ends a load-more.
-        if (page == 1) {
+    private fun onNetAfter(isRefresh: Boolean) {
+        // A request sent for page 1 comes from a pull-to-refresh, even if the response has since
+        // set page to -1; any other request ends a load-more.
+        if (isRefresh) {
             vb.rlv.refreshComplete()
         } else {
             vb.rlv.loadMoreComplete()
@@ -255,11 +255,7 @@ class WXGameFragment : BaseFragment<SearchViewModel>() {
         mViewModel.getWXGameList(map, object : OnBaseCallback<WxGameListVo>() {
             override fun onAfter() {
                 super.onAfter()
-                if (isRefresh) {
-                    vb.rlv.refreshComplete()
-                } else {
-                    onNetAfter()
-                }
+                onNetAfter(isRefresh)
             }
 
             override fun onSuccess(data: WxGameListVo?) {

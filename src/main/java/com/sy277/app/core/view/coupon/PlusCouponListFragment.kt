@@ -110,11 +110,8 @@ class PlusCouponListFragment: BaseListFragment<CouponViewModel>() {
                     // The tips footer is added on every successful load, including after the empty
                     // row.
                     addData(PlusTipsVo(1))
-
-                    refreshAndLoadMoreComplete()
-                }else{
-                    refreshAndLoadMoreComplete()
                 }
+                refreshAndLoadMoreComplete()
             }
 
         })

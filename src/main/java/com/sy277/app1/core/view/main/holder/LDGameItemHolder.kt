@@ -37,8 +37,8 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
     }
 
     /**
-     * The tag_fragment tag on the outer adapter decides which fragment is stored. Only one of recommendPage
-     * and otherFragment is set from it, and the other stays null.
+     * The tag_fragment tag on the outer adapter decides which fragment is stored. Only one of
+     * recommendPage and otherFragment is set from it, and the other stays null.
      */
     override fun initView(view: View) {
         super.initView(view)
@@ -76,8 +76,8 @@ class LDGameItemHolder(c: Context) : AbsItemHolder<YXVo, LDGameItemHolder.VHolde
             for (i in 0 until page) {
                 val inflate = RecommendItemYxPageBinding.inflate(LayoutInflater.from(mContext))
                 inflate.rlv.layoutManager = LinearLayoutManager(mContext)
-                // Each page gets its own adapter. It receives recommendPage when set, otherwise otherFragment, under the
-                // same tag.
+                // Each page gets its own adapter. It receives recommendPage when set, otherwise
+                // otherFragment, under the same tag.
                 val adapter: BaseRecyclerAdapter<BaseFragment<*>> =
                     BaseRecyclerAdapter.Builder<BaseFragment<*>>()
                         .bind(GameInfoVo::class.java, LDGameNormalItemHolder(mContext))
