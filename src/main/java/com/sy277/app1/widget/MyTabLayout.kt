@@ -39,7 +39,7 @@ class MyTabLayout @JvmOverloads constructor(
     private fun init() {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        // Placeholder tabs are added at construction, before any caller-supplied tabs.
+        // Placeholder tabs are added at construction; a caller's setTabs replaces them.
         val tabs = arrayOf("TEST1", "TEST2", "TEST3", "TEST4", "TEST5", "TEST6", "TEST7", "TEST8")
         setTabs(tabs)
     }
@@ -52,6 +52,7 @@ class MyTabLayout @JvmOverloads constructor(
     fun setTabs(array: Array<String>) {
         // Padding is 10dp converted to pixels; at density 3.0 that is 30px each side.
         val density = ScreenUtils.getScreenDensity()
+        removeAllViews()
         datas = array
         val length = array.size
         for (i in 0 until length) {
@@ -61,9 +62,11 @@ class MyTabLayout @JvmOverloads constructor(
             atv.text = str
             val pad = (10 * density).toInt()
             atv.setPadding(pad, 0, pad, 0)
-            // Only the tab whose position equals index starts selected and becomes lastAtv; if
-            // index is outside the array, no tab is selected until one is clicked.
+            // Only the tab whose position equals index starts selected, disabled like a clicked
+            // tab, and becomes lastAtv; if index is outside the array, no tab is selected until one
+            // is clicked.
             if (tabIndex == index) {
+                atv.isEnabled = false
                 atv.setTextColor(selectColor)
                 atv.paint.isFakeBoldText = selectFontBold
                 atv.textSize = selectTextSize.toFloat()
@@ -95,8 +98,7 @@ class MyTabLayout @JvmOverloads constructor(
                 // The clicked tab becomes the one restored to the normal style on the next click.
                 lastAtv = atv
             }
-            // Tabs are appended without clearing existing children, so a second call adds a second
-            // row of tabs after the first.
+            // Existing children were removed above, so a second call replaces the tabs.
             addView(atv)
         }
     }
