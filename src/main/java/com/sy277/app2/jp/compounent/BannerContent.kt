@@ -64,12 +64,12 @@ internal class BannerContent(
         // stable across recompositions.
         scope.reset()
         val pageIndicatorRef =scope.createRef()
-        // Every page gets the same arguments; which item shows is left to BannerPage.
+        // Each page hands its own index to BannerPage, which maps it to an item.
         HorizontalPager(
             state = pageState,
             modifier = Modifier.fillMaxWidth(),
             pageSpacing = 10.dp,
-            pageContent = {
+            pageContent = { page ->
                 BannerPage(
                     actualCount = actualCount,
                     data = data,
@@ -77,7 +77,7 @@ internal class BannerContent(
                     ratio = ratio,
                     onBannerItemClick = { onBannerItemClick?.invoke(it) },
                     contentScale = contentScale
-                )
+                )(this, page)
             }
         )
         // The indicator and its constraints exist only when enabled, so the constraint set differs
