@@ -50,11 +50,11 @@ private class BannerConstraintContent(
         scope.reset()
         val pager = scope.createRef()
         // Pager is full width with 10dp between pages; each page is drawn by
-        // GameBannerPageContent.
+        // GameBannerPageContent from its own page index.
         HorizontalPager(
             state = pageState, modifier = Modifier.fillMaxWidth(), pageSpacing = 10.dp
-        ) {
-            GameBannerPageContent(actualCount, data, scope, onBannerItemClick, contentScale)
+        ) { page ->
+            GameBannerPageContent(actualCount, data, scope, onBannerItemClick, contentScale)(this, page)
         }
         if (isShowPagerIndicator) {
             Box(modifier = with(scope) {
