@@ -67,6 +67,9 @@ open class BarFrameLayout @JvmOverloads constructor(context: Context, private va
             if (array.hasValue(R.styleable.BarFrameLayout_bar_safeCutOutPadding)) {
                 helper.setSafeCutOutPadding(array.getBoolean(R.styleable.BarFrameLayout_bar_safeCutOutPadding, true))
             }
+            if (array.hasValue(R.styleable.BarFrameLayout_bar_smoothPadding)) {
+                helper.setSmoothPadding(array.getBoolean(R.styleable.BarFrameLayout_bar_smoothPadding, false))
+            }
             if (array.hasValue(R.styleable.BarFrameLayout_bar_debug)) {
                 helper.setDebug(array.getBoolean(R.styleable.BarFrameLayout_bar_debug, false))
             }

@@ -80,6 +80,11 @@ open class BarLinearLayout @JvmOverloads constructor(
                 )
             }
             when {
+                typedArray.hasValue(R.styleable.BarLinearLayout_bar_smoothPadding) -> helper.setSmoothPadding(
+                    typedArray.getBoolean(R.styleable.BarLinearLayout_bar_smoothPadding, false)
+                )
+            }
+            when {
                 typedArray.hasValue(R.styleable.BarLinearLayout_bar_debug) -> helper.setDebug(
                     typedArray.getBoolean(R.styleable.BarLinearLayout_bar_debug, false)
                 )
