@@ -60,9 +60,8 @@ class DetailLikeHolder(c: Context) :
                 }
 
                 ll.tag = 0
-                // list[0] throws when item.list is empty, because createPages then returns no
-                // pages.
-                val firstList = list[0]
+                // An empty item.list gives no pages, and then the row stays empty.
+                val firstList = list.firstOrNull().orEmpty()
                 firstList.forEach {
                     ll.addView(createView(it))
                 }
