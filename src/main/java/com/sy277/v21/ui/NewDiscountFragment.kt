@@ -45,6 +45,7 @@ import com.sy277.app1.model.main.recommend.RMFLVo
 import com.sy277.app1.model.main.recommend.RecommendPage
 import com.sy277.app1.model.main.recommend.TablePlaqueVo
 import com.sy277.app1.model.main.recommend.YXVo
+import com.sy277.app1.model.test.PlayerHolder
 import com.sy277.app1.model.test.PlayerUrlVo
 
 class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
@@ -163,6 +164,7 @@ class NewDiscountFragment : BaseFragment<BtGameViewModel>() {
             .bind(CPG::class.java, RecommendTTGHolder(this@NewDiscountFragment.context!!))
             .bind(CP1::class.java, RecommendTT1Holder(this@NewDiscountFragment.context!!))
             .bind(CP2::class.java, RecommendTT2Holder(this@NewDiscountFragment.context!!))
+            .bind(PlayerUrlVo::class.java, PlayerHolder(this@NewDiscountFragment.context!!))
             .build().setTag(R.id.tag_fragment, this@NewDiscountFragment)
     }
 

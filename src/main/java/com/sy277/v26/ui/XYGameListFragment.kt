@@ -70,6 +70,7 @@ import com.sy277.app1.model.main.recommend.XYGameData
 import com.sy277.app1.model.main.recommend.XYGameVo
 import com.sy277.app1.model.main.recommend.YXVo
 import com.sy277.app1.model.main.recommend.ZDYItem
+import com.sy277.app1.model.test.PlayerHolder
 import com.sy277.app1.model.test.PlayerUrlVo
 import com.sy277.app2.utils.I18nHelper
 import com.sy277.v21.ui.holder.JPBannerHolder
@@ -166,6 +167,7 @@ class XYGameListFragment :
             .bind(GameFirstTitleVo::class.java, GameFirstTitleHolder(_mActivity))
             .bind(GameFirstItemVo::class.java, GameFirstNormalItemHolder(_mActivity))
             .bind(XYYY::class.java, XYYYHolder(_mActivity))
+            .bind(PlayerUrlVo::class.java, PlayerHolder(_mActivity))
             .build()
             .setTag(R.id.tag_fragment, this)
     }
