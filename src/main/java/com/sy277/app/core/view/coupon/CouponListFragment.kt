@@ -63,8 +63,8 @@ class CouponListFragment : BaseListFragment<CouponViewModel>() {
 
     /**
      * Rebuilds the list in a fixed order: title 1 with coupons, then the banner, then title 3 with
-     * mall items wrapped as IntegralCouponVo. A reply that is not OK leaves the old rows and does
-     * not end the refresh.
+     * mall items wrapped as IntegralCouponVo. A reply that is not OK leaves the old rows; either
+     * reply ends the refresh.
      */
     private fun getNetWorkData() {
         viewModel?.getCouponData(object : OnBaseCallback<CouponListVo>() {
@@ -95,8 +95,8 @@ class CouponListFragment : BaseListFragment<CouponViewModel>() {
                     if (dataSize == 0) {// 暂无数据
                         addData(EmptyDataVo())
                     }
-                    refreshAndLoadMoreComplete()
                 }
+                refreshAndLoadMoreComplete()
             }
         })
     }
