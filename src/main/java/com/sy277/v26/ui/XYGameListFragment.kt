@@ -53,6 +53,7 @@ import com.sy277.app1.core.view.main.holder.RecommendLimitHolder
 import com.sy277.app1.core.view.main.holder.RecommendTT1Holder
 import com.sy277.app1.core.view.main.holder.RecommendTT2Holder
 import com.sy277.app1.core.view.main.holder.RecommendTTGHolder
+import com.sy277.app1.core.view.main.holder.RecommendTTHolder
 import com.sy277.app1.model.game.GameFirstGroupVo
 import com.sy277.app1.model.game.GameFirstVo
 import com.sy277.app1.model.main.recommend.BaseCP
@@ -168,6 +169,7 @@ class XYGameListFragment :
             .bind(GameFirstItemVo::class.java, GameFirstNormalItemHolder(_mActivity))
             .bind(XYYY::class.java, XYYYHolder(_mActivity))
             .bind(PlayerUrlVo::class.java, PlayerHolder(_mActivity))
+            .bind(CP5::class.java, RecommendTTHolder(_mActivity))
             .build()
             .setTag(R.id.tag_fragment, this)
     }
