@@ -1,6 +1,5 @@
 package com.qk.plugin.customservice.service;
 
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -420,7 +419,8 @@ public class QKJS_JAVA {
                         json.put("filename",info[0]);
                         json.put("status","1");
                         json.put("path",info[1]);
-                        GBUtils.callJsFunc(json,QKCustomService.getInstance().getWebView(),(Activity) context);
+                        // the receiver runs on the main thread with the application context, which is no Activity
+                        QKCustomService.getInstance().getWebView().evaluateJavascript("javascript:callJsFunction(" + JSONObject.quote(json.toString()) + ")", null);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

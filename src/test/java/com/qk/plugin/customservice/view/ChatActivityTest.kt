@@ -1,6 +1,8 @@
 package com.qk.plugin.customservice.view
 
 import android.app.Application
+import android.app.DownloadManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.qk.plugin.customservice.QKCustomService
@@ -71,5 +73,24 @@ class ChatActivityTest {
         bridge.callAndroidFunction("""{"action":"setMedia","data":{"type":"1","src":"data:image/png;base64,$png"}}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("setMediaSuccess"))
+    }
+
+    /** A file the page downloads is reported to the page once the download manager has it. */
+    @Test
+    fun aFileThePageDownloadsIsReportedWhenItCompletes() {
+        val app = RuntimeEnvironment.getApplication()
+        // the kept web view's bridge listens for downloads on the application it was made with: make it anew for this one
+        QKCustomService::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        QKCustomService.getInstance().init(app, "http://127.0.0.1:9/page/kefu_chat.html?uid=0")
+        Robolectric.buildActivity(ChatActivity::class.java).setup()
+        val web = QKCustomService.getInstance().webView
+        val bridge = shadowOf(web).getJavascriptInterface("QKJS_JAVA") as QKJS_JAVA
+        bridge.callAndroidFunction("""{"action":"download","params":{"url":"http://127.0.0.1:9/files/notes.txt","name":"notes.txt"}}""")
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val id = downloads.requestCount - 1L
+        shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("notes.txt"))
     }
 }
