@@ -22,7 +22,6 @@ import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
 
 /**
  * 配置参数：bandwidthLimit 单词下载的带宽上限；
@@ -113,10 +112,11 @@ public final class DownloadTask extends AbstractDownloadTask {
                     connection = (HttpURLConnection) new URL(destUrl).openConnection();
                     if (connection instanceof HttpsURLConnection && (enableIP || useCustomSsl)) {
                         SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
-                        sslContext.init(null, new TrustManager[]{new DownloadUtils.TrustAllManager(true, useCustomSsl)}, new SecureRandom());
+                        sslContext.init(null, null, new SecureRandom());
                         SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
                         ((HttpsURLConnection)connection).setSSLSocketFactory(sslSocketFactory);
-                        ((HttpsURLConnection)connection).setHostnameVerifier(DownloadUtils.HOSTNAME_VERIFIER);
+                        //证书按请求的 host 校验（用 ip 连接时连接上的是 ip）
+                        ((HttpsURLConnection)connection).setHostnameVerifier((hostname, session) -> HttpsURLConnection.getDefaultHostnameVerifier().verify(request.getHost(), session));
                     }
                     connection.setRequestMethod("GET");
                     connection.setRequestProperty("Accept-Encoding", "identity");
