@@ -9,6 +9,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,8 +23,9 @@ import javax.imageio.ImageIO;
 /**
  * The stand-in backend's own files, made from the catalogue on first request: /img/GAMEID.png
  * (the game's icon in its colour), /img/GAMEID-N.png (its screenshots), /img/GAMEID-banner.png (its banner row),
- * /img/banner/NAME.png (home banners), /img/splash.png, /files/GAMEID.apk (a zip naming the game, padded to 1-4 MB)
- * and /files/app.apk (the update get_version points at). GET and HEAD, with Range.
+ * /img/banner/NAME.png (home banners), /img/splash.png, /files/GAMEID.apk (a zip naming the game, padded to 1-4 MB),
+ * /files/GAMEID.v2.apk (the same zip with an APK signing block) and /files/app.apk (the update get_version points at).
+ * GET and HEAD, with Range.
  */
 final class Files {
     private static final Map<String, byte[]> MADE = new ConcurrentHashMap<>();
@@ -106,6 +109,9 @@ final class Files {
             if (path.equals("/files/" + stem + ".apk") && !game.get("client_package_name").getAsString().isEmpty()) {
                 return zip("assets/game.json", game.toString(), (1 + game.get("gameid").getAsInt() % 4) * 1048576);
             }
+            if (path.equals("/files/" + stem + ".v2.apk") && !game.get("client_package_name").getAsString().isEmpty()) {
+                return signed(zip("assets/game.json", game.toString(), 256 * 1024));
+            }
             return new byte[0];
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -123,6 +129,27 @@ final class Files {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    /**
+     * The zip (no comment) with a 4096-byte APK signing block before its central directory: a v2 signature pair of
+     * 200 bytes and a verity padding pair filling the rest, as apksigner pads it.
+     */
+    private static byte[] signed(byte[] zip) {
+        int eod = zip.length - 22;
+        int cod = ByteBuffer.wrap(zip).order(ByteOrder.LITTLE_ENDIAN).getInt(eod + 16);
+        int padding = 4096 - 8 - (12 + 200) - 12 - 24;
+        ByteBuffer block = ByteBuffer.allocate(4096).order(ByteOrder.LITTLE_ENDIAN);
+        block.putLong(4096 - 8);
+        block.putLong(4 + 200).putInt(0x7109871a).put(new byte[200]);
+        block.putLong(4 + padding).putInt(0x42726577).put(new byte[padding]);
+        block.putLong(4096 - 8).put("APK Sig Block 42".getBytes(StandardCharsets.US_ASCII));
+        byte[] apk = new byte[zip.length + 4096];
+        System.arraycopy(zip, 0, apk, 0, cod);
+        System.arraycopy(block.array(), 0, apk, cod, 4096);
+        System.arraycopy(zip, cod, apk, cod + 4096, zip.length - cod);
+        ByteBuffer.wrap(apk).order(ByteOrder.LITTLE_ENDIAN).putInt(eod + 4096 + 16, cod + 4096);
+        return apk;
     }
 
     /** A zip with one text entry and, when pad &gt; 0, a stored classes.dex of that many zero bytes. */

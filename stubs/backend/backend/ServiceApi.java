@@ -155,9 +155,10 @@ final class ServiceApi {
             answer.add("data", list);
             return answer;
         });
-        // The download channel service: where the APK at src keeps its central directory and end record. These zips have
-        // no signing block (blocks empty), so the app writes its channel into the zip comment; a path that names no zip
-        // gets no info ({}).
+        // The download channel service: where the APK at src keeps its central directory and end record. The plain zips
+        // have no signing block (blocks empty), so the app writes its channel into the zip comment; for a .v2.apk it also
+        // says where the signing block starts, its size field and its pairs (the verity padding pair as empty), so the
+        // app writes its channel as a pair of the block. A path that names no zip gets no info ({}).
         Backend.PATHS.put("/channel", r -> {
             byte[] apk = Files.bytes(r.str("src"));
             java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(apk).order(java.nio.ByteOrder.LITTLE_ENDIAN);
@@ -168,6 +169,20 @@ final class ServiceApi {
                 sign.addProperty("cod", b.getInt(eod + 16));
                 sign.addProperty("eod", eod);
                 sign.add("blocks", new JsonArray());
+                int cod = b.getInt(eod + 16);
+                if (cod >= 24 && new String(apk, cod - 16, 16, java.nio.charset.StandardCharsets.US_ASCII).equals("APK Sig Block 42")) {
+                    long size = b.getLong(cod - 24);
+                    sign.addProperty("signingBlock", cod - 8 - size);
+                    sign.addProperty("signingBlockSize", size);
+                    for (int at = (int) (cod - size); at < cod - 24; at += 8 + (int) b.getLong(at)) {
+                        JsonObject pair = new JsonObject();
+                        pair.addProperty("id", b.getInt(at + 8));
+                        pair.addProperty("offset", at);
+                        pair.addProperty("size", b.getLong(at));
+                        if (b.getInt(at + 8) == 0x42726577) sign.add("empty", pair);
+                        else sign.getAsJsonArray("blocks").add(pair);
+                    }
+                }
                 break;
             }
             return sign;

@@ -394,7 +394,7 @@ class DlRunnable(
             val byteArray = source.readByteArray()
             if (byteArray.isEmpty())
                 return@s false
-            val file = RandomAccessFile(file, "")
+            val file = RandomAccessFile(file, "rw")
             file.seek(dlApkSign?.signingBlock ?: 0)
 
             val bDataSize = getEmptyOffset()
@@ -410,10 +410,10 @@ class DlRunnable(
                 file.write(byteArray, 0, bDataSize.toInt())
             }
             file.write(put2LittleEndianByteArray(8, currentDataSize))
-            file.write(ByteArray(0))
+            file.write(byteArrayOf(0x77, 0x65, 0x72, 0x42))
             file.write(ByteArray(currentDataSize.toInt() - 4))
             file.write(put2LittleEndianByteArray(8, (4 + channelBytes.size.toLong())))
-            file.write(ByteArray(0))
+            file.write(byteArrayOf(0xff.toByte(), 0x55, 0x11, 0x88.toByte()))
             file.write(channelBytes)
 
             if (isEmptyBlockExist()) {
@@ -484,7 +484,7 @@ class DlRunnable(
             val byteArray = source.readByteArray()
             if (byteArray.isEmpty())
                 return@s false
-            val file = RandomAccessFile(file, "")
+            val file = RandomAccessFile(file, "rw")
             file.seek((dlApkSign?.eod ?: 0) + tp.offset)
             if (tp.offset > 0) {
                 file.write(byteArray, 0, 16)

@@ -163,6 +163,20 @@ class DlManagerTest {
     }
 
     @Test
+    fun v2ApkCarriesTheAppChannelInItsSigningBlock() {
+        // The channel service gives the signing block and its padding pair, so the channel goes in
+        // as a pair of the block, in room taken from the padding pair.
+        // (Task ids here stay below the download manager test's 107 and 108, which it expects first.)
+        ChannelUtils.setTgid("ea0000100")
+        val events = download(DlTask(100, "${base}files/101.v2.apk", "demo.game", 1, "Game 101", "",
+            ApkChannelHelper.getChannelJson(), plan = 0))
+        val file = events.finished!!
+        assertEquals(URL("${base}files/101.v2.apk").readBytes().size.toLong(), file.length())
+        assertEquals("ea0000100", ChannelReader.doNext(file))
+        ZipFile(file).use { assertTrue(it.getEntry("assets/game.json") != null) }
+    }
+
+    @Test
     fun localFileLongerThanTheServedOneFailsAndRemovesTheTask() {
         val stale = DlManager.getDlFile(103)
         stale.parentFile!!.mkdirs()
