@@ -11,6 +11,7 @@ import cn.cj.dl.task.enums.DlType
 import cn.cj.dl.task.enums.DlV1
 import cn.cj.dl.task.enums.DlV2
 import java.io.EOFException
+import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -84,6 +85,8 @@ class DlRunnable(
 
         } catch (e: Exception) {
             e.printStackTrace()
+            DlManager.cbFailure(task.gameId, e.message ?: "")
+            DlManager.pauseTask(task.gameId)
         }
 
         // 正常退出，暂停任务
@@ -118,11 +121,14 @@ class DlRunnable(
                     tp.lastModify = response.header("Last-Modified", "") ?: ""
                     response.close()
                     tp.put()
+                } else {
+                    response.close()
+                    throw IOException("HTTP ${response.code}")
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            return
+            throw e
         }
     }
 

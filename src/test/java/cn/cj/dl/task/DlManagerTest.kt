@@ -13,8 +13,10 @@ import com.sy277.app.core.data.model.game.GameInfoVo
 import com.sy277.app.core.tool.zip.ApkChannelHelper
 import com.sy277.app.network.utils.ChannelUtils
 import java.io.File
+import java.net.ServerSocket
 import java.net.URL
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -99,6 +101,30 @@ class DlManagerTest {
         return events
     }
 
+    /**
+     * Adds a task that fails and returns its events, and whether the task then asked the service to
+     * pause it (as the pause button does, so that the next tap starts it again). The requests sent
+     * so far are handed over first; the pause request is only looked for, since the service's
+     * pause interrupts the thread that hands it over.
+     */
+    private fun failedDownload(task: DlTask): Pair<Events, Boolean> {
+        val events = Events()
+        DlManager.addTask(task)
+        DlManager.register(task.gameId, events)
+        val service = Robolectric.buildService(DlService::class.java).create().get()
+        generateSequence { shadowOf(DlManager.app).nextStartedService }.toList()
+            .forEach { service.onStartCommand(it, 0, ++startId) }
+        assertTrue("download did not end", events.end.await(30, TimeUnit.SECONDS))
+        val until = System.currentTimeMillis() + 5_000
+        var paused = false
+        while (!paused && System.currentTimeMillis() < until) {
+            paused = generateSequence { shadowOf(DlManager.app).nextStartedService }.toList()
+                .any { it.getIntExtra("type", 0) == 2 && it.getLongExtra("taskId", 0) == task.gameId }
+            Thread.sleep(20)
+        }
+        return events to paused
+    }
+
     @Test
     fun gameDownloadEndsCompleteWithTheFileOnDisk() {
         val events = download(101, plan = 0)
@@ -174,6 +200,24 @@ class DlManagerTest {
         assertEquals(URL("${base}files/101.v2.apk").readBytes().size.toLong(), file.length())
         assertEquals("ea0000100", ChannelReader.doNext(file))
         ZipFile(file).use { assertTrue(it.getEntry("assets/game.json") != null) }
+    }
+
+    @Test
+    fun downloadFromAnUnreachableServerFailsAndIsPaused() {
+        // a port that nothing listens on, as when the network is down
+        val port = ServerSocket(0).use { it.localPort }
+        val (events, paused) = failedDownload(DlTask(99, "http://127.0.0.1:$port/files/101.apk", "demo.game", 1,
+            "Game 101", "", ""))
+        assertNull(events.finished)
+        assertTrue(paused)
+    }
+
+    @Test
+    fun downloadOfAMissingFileFailsAndIsPaused() {
+        // game 109 has no client, so the backend answers 404 for its file
+        val (events, paused) = failedDownload(DlTask(98, "${base}files/109.apk", "demo.game", 1, "Game 109", "", ""))
+        assertNull(events.finished)
+        assertTrue(paused)
     }
 
     @Test
