@@ -296,9 +296,9 @@ class HttpHelper private constructor() {
                 // 下载完成
                 System.out.println(fileTemp.length())
 
-                // With no Content-Length header fileSize is 0, so any non-empty body fails this
-                // check and the file is deleted.
-                if (fileSize != byteCount)  {
+                // Without a Content-Length header (a chunked answer) the size is unknown, so
+                // only a stated size is checked.
+                if (l != null && fileSize != byteCount)  {
                     ToastT.error("下载图片失败 : 大小异常")
                     fileTemp.delete()
                     cb.invoke(null)
@@ -405,7 +405,7 @@ class HttpHelper private constructor() {
                 bf.close()
                 body.close()
                 // 下载完成
-                if (byteCount == fileSize)  {
+                if (l == null || byteCount == fileSize)  {
                     withContext(Dispatchers.Main) {
                         cb.invoke(true, fileSize, fileSize, file)
                     }
