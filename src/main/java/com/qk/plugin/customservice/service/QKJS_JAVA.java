@@ -419,8 +419,7 @@ public class QKJS_JAVA {
                         json.put("filename",info[0]);
                         json.put("status","1");
                         json.put("path",info[1]);
-                        // the receiver runs on the main thread with the application context, which is no Activity
-                        QKCustomService.getInstance().getWebView().evaluateJavascript("javascript:callJsFunction(" + JSONObject.quote(json.toString()) + ")", null);
+                        GBUtils.callJsFunc(json,QKCustomService.getInstance().getWebView(),context);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

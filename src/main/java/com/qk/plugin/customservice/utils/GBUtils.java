@@ -1,7 +1,7 @@
 package com.qk.plugin.customservice.utils;
 
-import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -16,10 +16,10 @@ public class GBUtils {
         return INSTANCE;
     }
 
-    /** Hands a message to the page's callJsFunction on the UI thread. */
-    public static void callJsFunc(JSONObject message, WebView webView, Activity activity) {
+    /** Hands a message to the page's callJsFunction on the UI thread; any context will do, an activity or the application. */
+    public static void callJsFunc(JSONObject message, WebView webView, Context context) {
         String js = "javascript:callJsFunction(" + JSONObject.quote(message.toString()) + ")";
-        activity.runOnUiThread(() -> webView.evaluateJavascript(js, null));
+        new Handler(context.getMainLooper()).post(() -> webView.evaluateJavascript(js, null));
     }
 
     /** The app's cache folders in bytes. */
